@@ -1,0 +1,5 @@
+package com.qr.common.interfaces;
+
+public interface OnRewardClickListener {
+    void onClick();
+}
