@@ -15,6 +15,8 @@ for f in aar-files/*.aar; do
   fi
   [ -s "aar/$n/R.txt" ] && P+=("$(sed -n -E 's/.*package="([^"]+)".*/\1/p' "aar/$n/AndroidManifest.xml" | head -1)")
 done
+# Served aars built on the old support library (the SmartRefreshLayout kernel) are moved to androidx.
+java "$B/build/Jetify.java" classes aar/*/classes.jar
 extra=$(IFS=:; echo "${P[*]}")
 A=(); [ -d "$B/src/main/assets" ] && A=(-A "$B/src/main/assets")
 aapt package -f -m -M "$B/src/main/AndroidManifest.xml" -S "$B/src/main/res" "${S[@]}" "${A[@]}" --auto-add-overlay \
