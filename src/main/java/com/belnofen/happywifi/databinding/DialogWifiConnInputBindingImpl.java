@@ -1,0 +1,96 @@
+package com.belnofen.happywifi.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * Maps the views by id and binding tag.
+ */
+public class DialogWifiConnInputBindingImpl extends DialogWifiConnInputBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.belnofen.happywifi.R.id.img_dialog_close, 1);
+        sViewsWithIds.put(com.belnofen.happywifi.R.id.txt_wifi_name, 2);
+        sViewsWithIds.put(com.belnofen.happywifi.R.id.et_wifi_password, 3);
+        sViewsWithIds.put(com.belnofen.happywifi.R.id.img_wifi_password_show, 4);
+        sViewsWithIds.put(com.belnofen.happywifi.R.id.cb_wifi_open, 5);
+        sViewsWithIds.put(com.belnofen.happywifi.R.id.txt_wifi_input_rule, 6);
+        sViewsWithIds.put(com.belnofen.happywifi.R.id.txt_dialog_cancel, 7);
+        sViewsWithIds.put(com.belnofen.happywifi.R.id.txt_dialog_ok, 8);
+        sViewsWithIds.put(com.belnofen.happywifi.R.id.fl_ad_container, 9);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    // variables
+
+    public DialogWifiConnInputBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    }
+    private DialogWifiConnInputBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.CheckBox) bindings[5]
+            , (android.widget.EditText) bindings[3]
+            , (android.widget.FrameLayout) bindings[9]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[2]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

@@ -1,0 +1,77 @@
+package com.belnofen.happywifi.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.belnofen.happywifi.R;
+
+/**
+ * Binding for invite_extra_dialog_finish: final fields for the views the code uses.
+ */
+public abstract class InviteExtraDialogFinishBinding extends ViewDataBinding {
+  @NonNull
+  public final FrameLayout flAd;
+
+  @NonNull
+  public final TextView tvBtn;
+
+  @NonNull
+  public final TextView tvMsg;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final TextView txtCoin;
+
+  protected InviteExtraDialogFinishBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout flAd, TextView tvBtn, TextView tvMsg, TextView tvTitle, TextView txtCoin) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.flAd = flAd;
+    this.tvBtn = tvBtn;
+    this.tvMsg = tvMsg;
+    this.tvTitle = tvTitle;
+    this.txtCoin = txtCoin;
+  }
+
+  @NonNull
+  public static InviteExtraDialogFinishBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static InviteExtraDialogFinishBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<InviteExtraDialogFinishBinding>inflateInternal(inflater, R.layout.invite_extra_dialog_finish, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static InviteExtraDialogFinishBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static InviteExtraDialogFinishBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<InviteExtraDialogFinishBinding>inflateInternal(inflater, R.layout.invite_extra_dialog_finish, null, false, component);
+  }
+
+  public static InviteExtraDialogFinishBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static InviteExtraDialogFinishBinding bind(@NonNull View view, @Nullable Object component) {
+    return (InviteExtraDialogFinishBinding)bind(component, view, R.layout.invite_extra_dialog_finish);
+  }
+}
