@@ -6,6 +6,7 @@ import com.qr.common.net.NetSignUtil;
 
 import java.io.File;
 
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 
 import rxhttp.RxHttpPlugins;
@@ -18,8 +19,12 @@ public class QrNetManage {
         // Cookies and cache go under the external cache directory, so both are lost when the
         // system clears that cache.
         File cookieDir = new File(application.getExternalCacheDir(), "RxHttpCookie");
+        // -Dhappywifi.server=http://127.0.0.1:PORT sends every request to that server instead of its own host.
+        HttpUrl server = HttpUrl.parse(System.getProperty("happywifi.server", ""));
         OkHttpClient okHttpClient = new OkHttpClient.Builder()
                 .cookieJar(new CookieStore(cookieDir))
+                .addInterceptor(chain -> chain.proceed(server == null ? chain.request() : chain.request().newBuilder().url(chain.request().url()
+                        .newBuilder().scheme(server.scheme()).host(server.host()).port(server.port()).build()).build()))
                 .build();
         File cacheDir = new File(application.getExternalCacheDir(), "RxHttpCache"); //设置缓存目录
         //http相关配置

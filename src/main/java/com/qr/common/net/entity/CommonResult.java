@@ -1,0 +1,5 @@
+package com.qr.common.net.entity;
+
+public class CommonResult {
+    public String msg;
+}
