@@ -24,9 +24,11 @@ public class ObservableLife<T> {
     }
 
     public Disposable subscribe(Consumer<? super T> onNext, Consumer<? super Throwable> onError) {
-        return (onMain ? upstream.observeOn(AndroidSchedulers.mainThread()) : upstream)
-                .doOnSubscribe(scope::onScopeStart)
+        Disposable disposable = (onMain ? upstream.observeOn(AndroidSchedulers.mainThread()) : upstream)
                 .doFinally(scope::onScopeEnd)
                 .subscribe(onNext, onError);
+        // A stream that ended while subscribing has nothing left to dispose.
+        if (!disposable.isDisposed()) scope.onScopeStart(disposable);
+        return disposable;
     }
 }
