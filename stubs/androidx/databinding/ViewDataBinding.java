@@ -146,6 +146,7 @@ public abstract class ViewDataBinding extends BaseObservable {
         }
     }
 
+    /** Keeps the binding on its root under the library's id, which the build merges into the app's R. */
     protected void setRootTag(View view) {
         view.setTag(com.belnofen.happywifi.R.id.dataBinding, this);
     }
