@@ -44,6 +44,22 @@ public class AdDialog1 extends Dialog {
         super(context, cancelable, cancelListener);
     }
 
+    public interface CallBack extends ValueCallback<ViewGroup> {
+        void onShow(ViewGroup root);
+
+        default void onReceiveValue(ViewGroup root) {
+            onShow(root);
+        }
+    }
+
+    public interface CloseBack extends ValueCallback<Dialog> {
+        void onClose(Dialog dialog);
+
+        default void onReceiveValue(Dialog dialog) {
+            onClose(dialog);
+        }
+    }
+
     public void setCallback(ValueCallback<ViewGroup> callback) {
         this.callback = callback;
     }

@@ -43,6 +43,9 @@ public class AdDialog2 extends Dialog {
         super(context, cancelable, cancelListener);
     }
 
+    public interface CallBack extends AdDialog1.CallBack {
+    }
+
     public void setCallback(ValueCallback<ViewGroup> callback) {
         this.callback = callback;
     }

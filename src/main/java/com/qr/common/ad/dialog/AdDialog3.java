@@ -44,6 +44,9 @@ public class AdDialog3 extends Dialog {
         super(context, cancelable, cancelListener);
     }
 
+    public interface CallBack extends AdDialog1.CallBack {
+    }
+
     public void setCallback(ValueCallback<ViewGroup> callback) {
         this.callback = callback;
     }

@@ -1,0 +1,8 @@
+// Plain stand-in for AppLovin MAX (com.applovin): the banner events.
+package com.applovin.mediation;
+
+public interface MaxAdViewAdListener extends MaxAdListener {
+    void onAdExpanded(MaxAd ad);
+
+    void onAdCollapsed(MaxAd ad);
+}

@@ -1,0 +1,7 @@
+// Plain stand-in for Pangle (com.bytedance.sdk.openadsdk.api): a banner request.
+package com.bytedance.sdk.openadsdk.api.banner;
+
+public class PAGBannerRequest {
+    public PAGBannerRequest(PAGBannerSize size) {
+    }
+}

@@ -1,0 +1,43 @@
+// Plain stand-in for Google Mobile Ads (play-services-ads): a rewarded interstitial that loads at
+// once and, when shown, reports shown, the reward, then dismissed.
+package com.google.android.gms.ads.rewardedinterstitial;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardItem;
+
+public class RewardedInterstitialAd {
+    private FullScreenContentCallback callback;
+
+    public static void load(Context context, String adUnitId, AdRequest request, RewardedInterstitialAdLoadCallback loadCallback) {
+        new Handler(Looper.getMainLooper()).post(() -> loadCallback.onAdLoaded(new RewardedInterstitialAd()));
+    }
+
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+        this.callback = callback;
+    }
+
+    public void show(Activity activity, OnUserEarnedRewardListener rewardListener) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (callback != null) callback.onAdShowedFullScreenContent();
+            rewardListener.onUserEarnedReward(new RewardItem() {
+                @Override
+                public String getType() {
+                    return "coins";
+                }
+
+                @Override
+                public int getAmount() {
+                    return 1;
+                }
+            });
+            if (callback != null) callback.onAdDismissedFullScreenContent();
+        });
+    }
+}
