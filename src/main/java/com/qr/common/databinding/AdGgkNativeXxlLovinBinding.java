@@ -1,0 +1,58 @@
+package com.qr.common.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.qr.common.R;
+
+public abstract class AdGgkNativeXxlLovinBinding extends ViewDataBinding {
+  @NonNull
+  public final FrameLayout nativeAd;
+
+  protected AdGgkNativeXxlLovinBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout nativeAd) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.nativeAd = nativeAd;
+  }
+
+  @NonNull
+  public static AdGgkNativeXxlLovinBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static AdGgkNativeXxlLovinBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<AdGgkNativeXxlLovinBinding>inflateInternal(inflater, R.layout.ad_ggk_native_xxl_lovin, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static AdGgkNativeXxlLovinBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static AdGgkNativeXxlLovinBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<AdGgkNativeXxlLovinBinding>inflateInternal(inflater, R.layout.ad_ggk_native_xxl_lovin, null, false, component);
+  }
+
+  public static AdGgkNativeXxlLovinBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static AdGgkNativeXxlLovinBinding bind(@NonNull View view, @Nullable Object component) {
+    return (AdGgkNativeXxlLovinBinding)bind(component, view, R.layout.ad_ggk_native_xxl_lovin);
+  }
+}
