@@ -1,0 +1,8 @@
+// Plain stand-in for Google Play services' GooglePlayServicesRepairableException (never thrown here).
+package com.google.android.gms.common;
+
+public class GooglePlayServicesRepairableException extends Exception {
+    public GooglePlayServicesRepairableException(String msg) {
+        super(msg);
+    }
+}
