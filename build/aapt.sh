@@ -18,3 +18,6 @@ done
 extra=$(IFS=:; echo "${P[*]}")
 aapt package -f -m -M "$B/src/main/AndroidManifest.xml" -S "$B/src/main/res" "${S[@]}" --auto-add-overlay \
   -I /usr/share/android-framework-res/framework-res.apk -J generated-sources/r -F resources.ap_ --extra-packages "$extra"
+# Assets go in with jar, not aapt -A: aapt v1 refuses file names with non-ASCII letters, which some
+# of the code's asset names have.
+if [ -d "$B/src/main/assets" ]; then jar uMf resources.ap_ -C "$B/src/main" assets; fi

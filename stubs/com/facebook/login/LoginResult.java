@@ -1,0 +1,21 @@
+// Plain stand-in for the Facebook SDK's LoginResult (facebook-login).
+package com.facebook.login;
+
+import com.facebook.AccessToken;
+
+public class LoginResult {
+    private final AccessToken accessToken;
+
+    public LoginResult(AccessToken accessToken) {
+        this.accessToken = accessToken;
+    }
+
+    public AccessToken getAccessToken() {
+        return accessToken;
+    }
+
+    @Override
+    public String toString() {
+        return "LoginResult(accessToken=" + accessToken.getToken() + ")";
+    }
+}

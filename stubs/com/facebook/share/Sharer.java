@@ -1,0 +1,16 @@
+// Plain stand-in for the Facebook SDK's Sharer (facebook-share).
+package com.facebook.share;
+
+public interface Sharer {
+    final class Result {
+        private final String postId;
+
+        public Result(String postId) {
+            this.postId = postId;
+        }
+
+        public String getPostId() {
+            return postId;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+// Plain stand-in for Google Play services' Tasks: makes the completed tasks the other stand-ins return.
+package com.google.android.gms.tasks;
+
+public final class Tasks {
+    public static <TResult> Task<TResult> forResult(TResult result) {
+        return new Task<>(result, null);
+    }
+
+    public static <TResult> Task<TResult> forException(Exception e) {
+        return new Task<>(null, e);
+    }
+}
