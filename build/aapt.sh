@@ -16,8 +16,7 @@ for f in aar-files/*.aar; do
   [ -s "aar/$n/R.txt" ] && P+=("$(sed -n -E 's/.*package="([^"]+)".*/\1/p' "aar/$n/AndroidManifest.xml" | head -1)")
 done
 extra=$(IFS=:; echo "${P[*]}")
-A=(); [ -d "$B/src/main/assets" ] && A=(-A "$B/src/main/assets")
-aapt package -f -m -M "$B/src/main/AndroidManifest.xml" -S "$B/src/main/res" "${S[@]}" "${A[@]}" --auto-add-overlay \
+aapt package -f -m -M "$B/src/main/AndroidManifest.xml" -S "$B/src/main/res" "${S[@]}" --auto-add-overlay \
   -I /usr/share/android-framework-res/framework-res.apk -J generated-sources/r -F resources.ap_ --extra-packages "$extra"
 # Assets go in with jar, not aapt -A: aapt v1 refuses file names with non-ASCII letters, which some
 # of the code's asset names have.
