@@ -2,11 +2,4 @@
 package com.bytedance.sdk.openadsdk.api.reward;
 
 public class PAGRewardItem {
-    public int getRewardAmount() {
-        return 1;
-    }
-
-    public String getRewardName() {
-        return "coins";
-    }
 }

@@ -30,17 +30,7 @@ public class RewardedAd {
     public void show(Activity activity, OnUserEarnedRewardListener rewardListener) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (callback != null) callback.onAdShowedFullScreenContent();
-            rewardListener.onUserEarnedReward(new RewardItem() {
-                @Override
-                public String getType() {
-                    return "coins";
-                }
-
-                @Override
-                public int getAmount() {
-                    return 1;
-                }
-            });
+            rewardListener.onUserEarnedReward(() -> "coins");
             if (callback != null) callback.onAdDismissedFullScreenContent();
         });
     }

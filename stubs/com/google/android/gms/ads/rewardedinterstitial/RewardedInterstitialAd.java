@@ -10,7 +10,6 @@ import android.os.Looper;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
-import com.google.android.gms.ads.rewarded.RewardItem;
 
 public class RewardedInterstitialAd {
     private FullScreenContentCallback callback;
@@ -26,17 +25,7 @@ public class RewardedInterstitialAd {
     public void show(Activity activity, OnUserEarnedRewardListener rewardListener) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (callback != null) callback.onAdShowedFullScreenContent();
-            rewardListener.onUserEarnedReward(new RewardItem() {
-                @Override
-                public String getType() {
-                    return "coins";
-                }
-
-                @Override
-                public int getAmount() {
-                    return 1;
-                }
-            });
+            rewardListener.onUserEarnedReward(() -> "coins");
             if (callback != null) callback.onAdDismissedFullScreenContent();
         });
     }
