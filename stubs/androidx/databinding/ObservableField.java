@@ -1,5 +1,6 @@
 // Working replacement for androidx.databinding ObservableField (databinding-runtime): a value holder
-// that a view model reads with get() and a two-way binding fills with set().
+// that a view model reads with get() and a two-way binding fills with set(); a change is told to
+// the bindings that registered with it.
 package androidx.databinding;
 
 public class ObservableField<T> extends BaseObservable {
@@ -13,6 +14,9 @@ public class ObservableField<T> extends BaseObservable {
     }
 
     public void set(T value) {
-        mValue = value;
+        if (value != mValue) {
+            mValue = value;
+            notifyChange();
+        }
     }
 }

@@ -55,8 +55,14 @@ public abstract class ViewDataBinding extends BaseObservable {
         }
     };
 
+    /** The observable each local field id watches, and the callback registered with it. */
+    private final Observable[] mLocalFieldObservables;
+    private final Observable.OnPropertyChangedCallback[] mLocalFieldCallbacks;
+
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
         mRoot = root;
+        mLocalFieldObservables = new Observable[localFieldCount];
+        mLocalFieldCallbacks = new Observable.OnPropertyChangedCallback[localFieldCount];
     }
 
     public View getRoot() {
@@ -138,6 +144,36 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     protected static void executeBindingsOn(ViewDataBinding other) {
         other.executeBindingsInternal();
+    }
+
+    /**
+     * Watches observable under localFieldId (dropping what it watched before): a change calls
+     * onFieldChange and, when that returns true, schedules a rebind. Returns whether it changed.
+     */
+    protected boolean updateRegistration(final int localFieldId, Observable observable) {
+        Observable old = mLocalFieldObservables[localFieldId];
+        if (old == observable) {
+            return false;
+        }
+        if (old != null) {
+            old.removeOnPropertyChangedCallback(mLocalFieldCallbacks[localFieldId]);
+        }
+        mLocalFieldObservables[localFieldId] = observable;
+        if (observable != null) {
+            if (mLocalFieldCallbacks[localFieldId] == null) {
+                mLocalFieldCallbacks[localFieldId] = new Observable.OnPropertyChangedCallback() {
+                    @Override
+                    public void onPropertyChanged(Observable sender, int propertyId) {
+                        if (mLocalFieldObservables[localFieldId] == sender
+                                && onFieldChange(localFieldId, sender, propertyId)) {
+                            requestRebind();
+                        }
+                    }
+                };
+            }
+            observable.addOnPropertyChangedCallback(mLocalFieldCallbacks[localFieldId]);
+        }
+        return true;
     }
 
     protected void setContainedBinding(ViewDataBinding included) {
