@@ -18,6 +18,8 @@ done
 # Served aars built on the old support library (the SmartRefreshLayout kernel) are moved to androidx.
 java "$B/build/Jetify.java" classes aar/*/classes.jar
 extra=$(IFS=:; echo "${P[*]}")
-A=(); [ -d "$B/src/main/assets" ] && A=(-A "$B/src/main/assets")
-aapt package -f -m -M "$B/src/main/AndroidManifest.xml" -S "$B/src/main/res" "${S[@]}" "${A[@]}" --auto-add-overlay \
+aapt package -f -m -M "$B/src/main/AndroidManifest.xml" -S "$B/src/main/res" "${S[@]}" --auto-add-overlay \
   -I /usr/share/android-framework-res/framework-res.apk -J generated-sources/r -F resources.ap_ --extra-packages "$extra"
+# Assets go in with jar, not aapt -A: aapt v1 refuses file names with non-ASCII letters, which some
+# of the code's asset names have.
+if [ -d "$B/src/main/assets" ]; then jar uMf resources.ap_ -C "$B/src/main" assets; fi
