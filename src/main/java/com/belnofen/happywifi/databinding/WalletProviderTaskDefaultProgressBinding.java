@@ -1,0 +1,88 @@
+package com.belnofen.happywifi.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.belnofen.happywifi.R;
+
+public abstract class WalletProviderTaskDefaultProgressBinding extends ViewDataBinding {
+  public final LinearLayout llReward;
+
+  public final ProgressBar progressBar;
+
+  public final TextView tvBtn;
+
+  public final TextView tvDesc;
+
+  public final TextView tvProgress;
+
+  public final TextView tvRewardCoin;
+
+  public final TextView tvRewardCoupon;
+
+  public final TextView tvRewardHolder;
+
+  public final TextView tvTitle;
+
+  protected WalletProviderTaskDefaultProgressBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout llReward,
+      ProgressBar progressBar,
+      TextView tvBtn,
+      TextView tvDesc,
+      TextView tvProgress,
+      TextView tvRewardCoin,
+      TextView tvRewardCoupon,
+      TextView tvRewardHolder,
+      TextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.llReward = llReward;
+    this.progressBar = progressBar;
+    this.tvBtn = tvBtn;
+    this.tvDesc = tvDesc;
+    this.tvProgress = tvProgress;
+    this.tvRewardCoin = tvRewardCoin;
+    this.tvRewardCoupon = tvRewardCoupon;
+    this.tvRewardHolder = tvRewardHolder;
+    this.tvTitle = tvTitle;
+  }
+
+  @NonNull
+  public static WalletProviderTaskDefaultProgressBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static WalletProviderTaskDefaultProgressBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<WalletProviderTaskDefaultProgressBinding>inflateInternal(inflater, R.layout.wallet_provider_task_default_progress, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static WalletProviderTaskDefaultProgressBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static WalletProviderTaskDefaultProgressBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<WalletProviderTaskDefaultProgressBinding>inflateInternal(inflater, R.layout.wallet_provider_task_default_progress, null, false, component);
+  }
+
+  public static WalletProviderTaskDefaultProgressBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static WalletProviderTaskDefaultProgressBinding bind(@NonNull View view, @Nullable Object component) {
+    return (WalletProviderTaskDefaultProgressBinding)bind(component, view, R.layout.wallet_provider_task_default_progress);
+  }
+}
