@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -21,6 +22,9 @@ public abstract class RecyclerItemWifiBinding extends ViewDataBinding {
   public final ImageView imgWifiLevel;
 
   @NonNull
+  public final LinearLayout llConnArea;
+
+  @NonNull
   public final TextView txtWifiCoin;
 
   @NonNull
@@ -30,9 +34,11 @@ public abstract class RecyclerItemWifiBinding extends ViewDataBinding {
   public final TextView txtWifiStatus;
 
   protected RecyclerItemWifiBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView imgWifiLevel, TextView txtWifiCoin, TextView txtWifiName, TextView txtWifiStatus) {
+      ImageView imgWifiLevel, LinearLayout llConnArea, TextView txtWifiCoin, TextView txtWifiName,
+      TextView txtWifiStatus) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imgWifiLevel = imgWifiLevel;
+    this.llConnArea = llConnArea;
     this.txtWifiCoin = txtWifiCoin;
     this.txtWifiName = txtWifiName;
     this.txtWifiStatus = txtWifiStatus;

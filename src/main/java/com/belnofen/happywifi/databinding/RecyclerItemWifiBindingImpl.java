@@ -20,7 +20,8 @@ public class RecyclerItemWifiBindingImpl extends RecyclerItemWifiBinding {
         sViewsWithIds.put(com.belnofen.happywifi.R.id.img_wifi_level, 1);
         sViewsWithIds.put(com.belnofen.happywifi.R.id.txt_wifi_name, 2);
         sViewsWithIds.put(com.belnofen.happywifi.R.id.txt_wifi_status, 3);
-        sViewsWithIds.put(com.belnofen.happywifi.R.id.txt_wifi_coin, 4);
+        sViewsWithIds.put(com.belnofen.happywifi.R.id.ll_conn_area, 4);
+        sViewsWithIds.put(com.belnofen.happywifi.R.id.txt_wifi_coin, 5);
     }
     // views
     @NonNull
@@ -28,12 +29,13 @@ public class RecyclerItemWifiBindingImpl extends RecyclerItemWifiBinding {
     // variables
 
     public RecyclerItemWifiBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private RecyclerItemWifiBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
-            , (android.widget.TextView) bindings[4]
+            , (android.widget.LinearLayout) bindings[4]
+            , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             );
