@@ -1,34 +1,57 @@
 package standin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.fail;
 
+import android.app.Application;
+
+import com.belnofen.happywifi.bean.InviteCodeBean;
+import com.belnofen.happywifi.bean.LoginBean;
+import com.belnofen.happywifi.bean.MeInfoBean;
+import com.belnofen.happywifi.bean.NewUserGiftBean;
+import com.belnofen.happywifi.bean.SystemConfig;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-
-import java.math.BigInteger;
-import java.net.URI;
-import java.net.URLEncoder;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.util.Map;
-import java.util.TreeMap;
+import com.qr.common.net.NetSignUtil;
+import com.qr.common.net.Url;
+import com.qr.common.net.entity.ErrorInfo;
+import com.qr.common.net.entity.OnError;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
-/** The stand-in's rules, over plain HTTP calls signed the way NetSignUtil signs them. */
+import java.util.Collections;
+
+import io.reactivex.Observable;
+import okhttp3.OkHttpClient;
+import rxhttp.RxHttp;
+import rxhttp.RxHttpPlugins;
+
+/**
+ * The stand-in's rules, called with the app's Url paths, signed by NetSignUtil and parsed into the
+ * app's beans by its ResponseParser (the app's callers of these endpoints do not compile yet).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class BackendServerTest {
 
     private BackendServer server;
-    private String secret = "YOUR_API_SIGN_KEY";
+    private String token = "";
+    private boolean tamper;
 
     @Before
     public void start() throws Exception {
         server = BackendServer.start(0);
+        // QrNetManage's signing step, with hw-token as its only header
+        RxHttpPlugins.init(new OkHttpClient()).setOnParamAssembly(p -> {
+            NetSignUtil.apiSign(p);
+            if (tamper) p.add("sex", 2);
+            return p.addAllHeader(Collections.singletonMap("hw-token", token));
+        });
     }
 
     @After
@@ -36,114 +59,136 @@ public class BackendServerTest {
         server.stop();
     }
 
-    private JsonObject call(String path, String token, String... kv) throws Exception {
-        Map<String, String> p = new TreeMap<>();
-        for (int i = 0; i < kv.length; i += 2) p.put(kv[i], kv[i + 1]);
-        p.put("timeStamp", String.valueOf(System.currentTimeMillis() / 1000));
-        StringBuilder sign = new StringBuilder();
-        StringBuilder body = new StringBuilder();
-        for (Map.Entry<String, String> e : p.entrySet()) {
-            sign.append(e.getKey()).append('=').append(e.getValue()).append('&');
-            body.append(e.getKey()).append('=').append(URLEncoder.encode(e.getValue(), StandardCharsets.UTF_8)).append('&');
-        }
-        sign.append("key=").append(secret);
-        byte[] md5 = MessageDigest.getInstance("MD5").digest(sign.toString().getBytes(StandardCharsets.UTF_8));
-        body.append("apiSign=").append(String.format("%032X", new BigInteger(1, md5)));
-        HttpRequest req = HttpRequest.newBuilder(URI.create(server.url() + "/v1/" + path))
-                .header("hw-token", token).header("hw-uuid", "DEVICE1")
-                .header("Content-Type", "application/x-www-form-urlencoded")
-                .POST(HttpRequest.BodyPublishers.ofString(body.toString())).build();
-        String reply = HttpClient.newHttpClient().send(req, HttpResponse.BodyHandlers.ofString()).body();
-        return JsonParser.parseString(reply).getAsJsonObject();
+    private String url(String appUrl) {
+        return appUrl.replace(Url.HOST, server.url() + "/");
     }
 
-    private JsonObject data(String path, String token, String... kv) throws Exception {
-        JsonObject r = call(path, token, kv);
-        assertEquals(r.toString(), 200, r.get("code").getAsInt());
-        return r.getAsJsonObject("data");
+    private static int refusal(Observable<?> call) {
+        ErrorInfo[] error = new ErrorInfo[1];
+        call.blockingSubscribe(data -> fail("refusal expected"), (OnError) e -> error[0] = e);
+        return error[0].getErrorCode();
     }
 
-    private String guest() throws Exception {
-        return data("login/guest", "", "model", "Pixel", "r_id", "0", "is_install", "1", "sex", "1").get("token").getAsString();
+    private String guest() {
+        token = "";
+        return RxHttp.postForm(url(Url.YK_LOGIN)).add("model", "Pixel 7").add("r_id", "0").add("is_install", 1)
+                .add("sex", 1).asResponse(LoginBean.class).blockingFirst().token;
     }
 
-    private String google(String idToken, String current) throws Exception {
-        return data("login/google", current, "id_token", idToken, "r_id", "0").get("token").getAsString();
+    private Observable<LoginBean> google(String idToken) {
+        return RxHttp.postForm(url(Url.GOOGLE_LOGIN)).add("id_token", idToken).add("r_id", "0").asResponse(LoginBean.class);
     }
 
-    @Test
-    public void guestLoginTokenNamesTheUserInMeInfo() throws Exception {
-        JsonObject login = data("login/guest", "", "model", "Pixel", "r_id", "0", "is_install", "1", "sex", "1");
-        JsonObject me = data("me/info", login.get("token").getAsString());
-        assertEquals(login.get("uid"), me.get("uid"));
-        assertEquals("default", me.get("user_layey").getAsString());
-        assertEquals(1, me.get("is_popup_new_gift").getAsInt());
+    private MeInfoBean me(String as) {
+        token = as;
+        return me();
+    }
+
+    private MeInfoBean me() {
+        return RxHttp.postForm(url(Url.ME_INFO)).asResponse(MeInfoBean.class).blockingFirst();
+    }
+
+    private Observable<InviteCodeBean> invite(int code) {
+        return RxHttp.postForm(url(Url.USER_INVITE_CODE)).add("code", code).asResponse(InviteCodeBean.class);
     }
 
     @Test
-    public void badSignatureAndUnknownTokenAreRefused() throws Exception {
-        String token = guest();
-        assertEquals(401, call("me/info", "no-such-token").get("code").getAsInt());
-        secret = "OTHER";
-        assertEquals(403, call("me/info", token).get("code").getAsInt());
+    public void guestLoginTokenNamesTheUserInMeInfo() {
+        LoginBean first = RxHttp.get(url(Url.YK_LOGIN)).add("model", "Pixel 7").add("sex", 1).add("r_id", "0")
+                .asResponse(LoginBean.class).blockingFirst();
+        token = first.token;
+        MeInfoBean me = me();
+        assertEquals(first.uid, me.uid);
+        assertNotEquals(first.uid, me(guest()).uid);
+        assertEquals("default", me.user_layey);
+        assertEquals(1, me.is_popup_new_gift);
     }
 
     @Test
-    public void newUserGiftIsGivenOncePerUser() throws Exception {
-        String token = guest();
-        data("user/receive_new_gift", token);
-        assertEquals(400, call("user/receive_new_gift", token).get("code").getAsInt());
-        JsonObject me = data("me/info", token);
-        assertEquals("5000", me.get("coin").getAsString());
-        assertEquals(0, me.get("is_popup_new_gift").getAsInt());
-        data("user/receive_new_gift", guest());
+    public void badSignatureAndUnknownTokenAreRefused() {
+        token = "no-such-token";
+        assertEquals(BackendServer.BAD_TOKEN, refusal(RxHttp.postForm(url(Url.ME_INFO)).asResponse(MeInfoBean.class)));
+        token = guest();
+        tamper = true;
+        assertEquals(BackendServer.BAD_SIGN, refusal(RxHttp.postForm(url(Url.ME_INFO)).asResponse(MeInfoBean.class)));
     }
 
     @Test
-    public void inviteCodeOnceNotOwnAndExisting() throws Exception {
-        String inviter = google("inviter", guest());
-        String inviterCode = data("me/info", inviter).get("uid").getAsString();
-        String token = google("invitee", guest());
-        String ownCode = data("me/info", token).get("uid").getAsString();
-        assertEquals(400, call("user/invite_code", token, "code", ownCode).get("code").getAsInt());
-        assertEquals(400, call("user/invite_code", token, "code", "1").get("code").getAsInt());
-        assertEquals(1000, data("user/invite_code", token, "code", inviterCode).get("reward_gold").getAsInt());
-        assertEquals(400, call("user/invite_code", token, "code", inviterCode).get("code").getAsInt());
-        JsonObject me = data("me/info", token);
-        assertEquals(1, me.get("is_invite_code").getAsInt());
-        assertEquals(inviterCode, me.get("r_id").getAsString());
-        assertEquals(400, call("user/invite_code", guest(), "code", inviterCode).get("code").getAsInt());
+    public void newUserGiftIsGivenOncePerUser() {
+        SystemConfig config = RxHttp.postForm(url(Url.SYSTEM_CONFIG)).asResponse(SystemConfig.class).blockingFirst();
+        token = guest();
+        gift().blockingFirst();
+        assertEquals(BackendServer.REFUSED, refusal(gift()));
+        MeInfoBean me = me();
+        assertEquals(String.valueOf(config.newerUserGiftBean.rewardCoins), me.coin);
+        assertEquals(0, me.is_popup_new_gift);
+        token = guest();
+        gift().blockingFirst();
+    }
+
+    private Observable<NewUserGiftBean> gift() {
+        return RxHttp.get(url(Url.USER_RECEIVE_NEW_GIFT)).asResponse(NewUserGiftBean.class);
     }
 
     @Test
-    public void videoQuotaDecreasesAsVideosAreReported() throws Exception {
-        String token = guest();
-        int before = data("me/get_user_video", token).get("video_num").getAsInt();
-        call("tj/report_video", token, "key", "QD_VIDEO", "code", "standin-9-QD_VIDEO", "code_json", "QD_VIDEO");
-        assertEquals(before - 1, data("me/get_user_video", token).get("video_num").getAsInt());
+    public void inviteCodeOnceNotOwnAndExisting() {
+        token = guest();
+        int inviter = google("inviter").blockingFirst().uid;
+        token = guest();
+        assertEquals(BackendServer.REFUSED, refusal(invite(inviter)));
+        token = google("invitee").blockingFirst().token;
+        int own = me().uid;
+        assertEquals(BackendServer.REFUSED, refusal(invite(own)));
+        assertEquals(BackendServer.REFUSED, refusal(invite(1)));
+        assertEquals(1000, invite(inviter).blockingFirst().reward_gold);
+        assertEquals(BackendServer.REFUSED, refusal(invite(inviter)));
+        MeInfoBean me = me();
+        assertEquals(1, me.is_invite_code);
+        assertEquals(inviter, me.r_id);
+        assertEquals("1000", me.coin);
     }
 
     @Test
-    public void socialAccountIsTheSameOnASecondLoginAndAsksToSwitch() throws Exception {
+    public void videoQuotaDecreasesAsVideosAreReported() {
+        token = guest();
+        int before = videosLeft();
+        RxHttp.postForm(url(Url.VIDEO_AD_REPORT)).add("key", "QD_VIDEO").add("code", "standin-9-QD_VIDEO")
+                .add("code_json", "QD_VIDEO").asString().blockingFirst();
+        assertEquals(before - 1, videosLeft());
+    }
+
+    private int videosLeft() {
+        return RxHttp.get(url(Url.GET_USER_VIDEO)).asResponse(JsonObject.class).blockingFirst().get("video_num").getAsInt();
+    }
+
+    @Test
+    public void socialAccountIsTheSameOnASecondLoginAndAsksToSwitch() {
         String guest = guest();
-        String first = google("someone", guest);
-        assertEquals(data("me/info", guest).get("uid"), data("me/info", first).get("uid"));
-        JsonObject again = data("login/google", guest(), "id_token", "someone", "r_id", "0");
-        assertEquals(1, again.get("switch_account").getAsInt());
-        assertEquals(data("me/info", first).get("uid"), again.get("uid"));
+        token = guest;
+        LoginBean first = google("someone").blockingFirst();
+        assertEquals(0, first.is_guest);
+        assertEquals(me().uid, first.uid);
+        token = guest();
+        LoginBean again = google("someone").blockingFirst();
+        assertEquals(1, again.switch_account);
+        assertEquals(first.uid, again.uid);
     }
 
     @Test
-    public void phoneLoginChecksNumberAndPassword() throws Exception {
-        assertEquals(400, call("login/mobile", "", "mobile", "12ab", "passwd", "pw").get("code").getAsInt());
-        JsonObject first = data("login/mobile", "", "mobile", "+628123456789", "passwd", "pw");
-        assertEquals(first.get("uid"), data("login/mobile", "", "mobile", "+628123456789", "passwd", "pw").get("uid"));
-        assertEquals(400, call("login/mobile", "", "mobile", "+628123456789", "passwd", "other").get("code").getAsInt());
+    public void phoneLoginChecksNumberAndPassword() {
+        assertEquals(BackendServer.REFUSED, refusal(phone("12ab", "pw")));
+        int uid = phone("+628123456789", "pw").blockingFirst().uid;
+        assertEquals(uid, phone("+628123456789", "pw").blockingFirst().uid);
+        assertEquals(BackendServer.REFUSED, refusal(phone("+628123456789", "other")));
+    }
+
+    private Observable<LoginBean> phone(String mobile, String passwd) {
+        return RxHttp.postForm(url(Url.PHONE_LOGIN)).add("mobile", mobile).add("passwd", passwd).asResponse(LoginBean.class);
     }
 
     @Test
-    public void adPoolNamesTheStandInNetworks() throws Exception {
-        JsonObject pool = call("system/get_ad_config", "").getAsJsonArray("data").get(0).getAsJsonObject();
+    public void adPoolNamesTheStandInNetworks() {
+        JsonObject pool = RxHttp.postForm(url(Url.SYSTEM_ADS_109)).asResponseList(JsonObject.class).blockingFirst().get(0);
         assertEquals("default", pool.get("name").getAsString());
         JsonObject slot = pool.getAsJsonArray("dataLayer").get(0).getAsJsonObject();
         assertEquals("KP_201", slot.get("adId").getAsString());
