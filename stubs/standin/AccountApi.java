@@ -1,3 +1,4 @@
+// Stands in for the app's backend server (a working replacement): see BackendServer.
 package standin;
 
 import com.google.gson.JsonObject;

@@ -1,3 +1,4 @@
+// Stands in for the app's backend server and the ip-api.com lookup (a working replacement).
 package standin;
 
 import com.google.gson.Gson;
