@@ -18,8 +18,10 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
+import java.time.Clock;
 import java.time.LocalDate;
 import java.time.ZoneId;
+import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -99,6 +101,8 @@ public class BackendServer {
     /** Every report received: path, uid (0 before login) and params. */
     public final List<Map<String, Object>> reports = new ArrayList<>();
     private int nextUid = 10001;
+    /** The server's time; tests may set another clock. */
+    public Clock clock = Clock.systemUTC();
 
     public static BackendServer start(int port) throws IOException {
         BackendServer s = new BackendServer();
@@ -112,6 +116,10 @@ public class BackendServer {
         s.loadConfig();
         AccountApi.register(s);
         ConfigApi.register(s);
+        TurntableApi.register(s);
+        ScratchApi.register(s);
+        DrinkWaterApi.register(s);
+        InteractionApi.register(s);
         s.http.createContext("/", s::serve);
         s.http.start();
         return s;
@@ -130,6 +138,12 @@ public class BackendServer {
     /** Adds an endpoint at {@code /v1/<path>}; {@code needsUser} refuses calls without a known hw-token. */
     public void route(String path, boolean needsUser, Handler handler) {
         routes.put("/v1/" + path, new Route(needsUser, handler));
+    }
+
+    /** The handler at {@code /v1/<path>}, or null. */
+    Handler handler(String path) {
+        Route r = routes.get("/v1/" + path);
+        return r == null ? null : r.handler;
     }
 
     private void loadConfig() throws IOException {
@@ -290,10 +304,15 @@ public class BackendServer {
 
         /** Today in the caller's time zone (hw-timezone), else the server's. */
         public LocalDate today() {
+            return now().toLocalDate();
+        }
+
+        /** Now in the caller's time zone (hw-timezone), else the server's. */
+        public ZonedDateTime now() {
             try {
-                return LocalDate.now(ZoneId.of(header("hw-timezone")));
+                return ZonedDateTime.now(server.clock.withZone(ZoneId.of(header("hw-timezone"))));
             } catch (RuntimeException e) {
-                return LocalDate.now();
+                return ZonedDateTime.now(server.clock.withZone(ZoneId.systemDefault()));
             }
         }
 

@@ -31,6 +31,10 @@ public class User {
     public LocalDate signedOn;
     public LocalDate videoDay;
     public int videosToday;
+    public final TurntableApi.State turntable = new TurntableApi.State();
+    public final ScratchApi.State scratch = new ScratchApi.State();
+    public final DrinkWaterApi.State drinkWater = new DrinkWaterApi.State();
+    public final InteractionApi.State interaction = new InteractionApi.State();
 
     User(int uid, boolean guest) {
         this.uid = uid;
