@@ -6,7 +6,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
 public class FirebaseMessaging {
-    public static final String STANDIN_TOKEN = "standin-fcm-token";
+    private static final String STANDIN_TOKEN = "standin-fcm-token";
 
     private static final FirebaseMessaging INSTANCE = new FirebaseMessaging();
 
