@@ -112,6 +112,9 @@ public class BackendServer {
         s.loadConfig();
         AccountApi.register(s);
         ConfigApi.register(s);
+        SignApi.register(s);
+        WalletApi.register(s);
+        ChestApi.register(s);
         s.http.createContext("/", s::serve);
         s.http.start();
         return s;

@@ -2,7 +2,12 @@
 package standin;
 
 import java.math.BigDecimal;
+import java.time.Instant;
 import java.time.LocalDate;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
 
 /** Part of the backend stand-in (see BackendServer): one account's state, kept in memory. */
 public class User {
@@ -31,6 +36,30 @@ public class User {
     public LocalDate signedOn;
     public LocalDate videoDay;
     public int videosToday;
+    public final long createdAt = Instant.now().getEpochSecond();
+    /** Days signed in the current cycle (the cycle breaks when a day is missed). */
+    public int signDays;
+    /** The day the daily counters below belong to. */
+    public LocalDate day;
+    public long earnedToday;
+    /** Rewarded videos spent on video-gated claims today. */
+    public int videoClaims;
+    /** Wallet task_id to rewards paid today; daily plaque task_id to plaques started today. */
+    public final Map<String, Integer> tasksToday = new HashMap<>();
+    public final Map<String, Integer> plaquesToday = new HashMap<>();
+    /** One-time tasks: download trial started (epoch seconds), install reported (finished=2), paid. */
+    public final Map<String, Long> tasksStarted = new HashMap<>();
+    public final Set<String> tasksReady = new HashSet<>();
+    public final Set<String> tasksPaid = new HashSet<>();
+    /** Rewards that may still be doubled: reward_cbid to the coins first paid. */
+    public final Map<String, Long> doublable = new HashMap<>();
+    /** Gold box: when the current wait began (epoch seconds, 0 = not yet) and boxes opened today. */
+    public long chestStart;
+    public int chestsToday;
+    public final Set<Integer> bubblesTaken = new HashSet<>();
+    /** Lucky box: when it is next ready (epoch seconds) and boxes opened today. */
+    public long luckyNext;
+    public int luckyToday;
 
     User(int uid, boolean guest) {
         this.uid = uid;
@@ -39,6 +68,26 @@ public class User {
 
     public void addCoin(long n) {
         coin = coin.add(BigDecimal.valueOf(n));
+    }
+
+    /** Adds coins earned by a reward, counted in today's earnings. */
+    public void earn(LocalDate today, long n) {
+        today(today);
+        addCoin(n);
+        earnedToday += n;
+    }
+
+    /** Clears the daily counters when the caller's day has changed. */
+    public void today(LocalDate today) {
+        if (today.equals(day)) return;
+        day = today;
+        earnedToday = 0;
+        videoClaims = 0;
+        tasksToday.clear();
+        plaquesToday.clear();
+        chestsToday = 0;
+        bubblesTaken.clear();
+        luckyToday = 0;
     }
 
     /** Rewarded videos reported today, counted in the caller's day. */
