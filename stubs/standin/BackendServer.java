@@ -44,8 +44,8 @@ import java.util.concurrent.Executors;
  * <li>{@link #REFUSED} 400: a rule refused the request (gift taken, bad invite code, ...);</li>
  * <li>{@link #NOT_FOUND} 404: no such endpoint.</li>
  * </ul>
- * Endpoints are registered in groups ({@link AccountApi}, {@link ConfigApi}) with
- * {@link #route(String, boolean, Handler)}; configuration comes from {@code standin/config.json}.
+ * Endpoints are registered in groups ({@link AccountApi}, {@link ConfigApi}, {@link SignApi}, {@link WalletApi},
+ * {@link ChestApi}) with {@link #route(String, boolean, Handler)}; configuration comes from {@code standin/config.json}.
  */
 public class BackendServer {
 

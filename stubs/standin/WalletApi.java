@@ -127,7 +127,8 @@ class WalletApi {
             return u.tasksReady.contains(id) || tried ? 2 : 0;
         }
         u.today(c.today());
-        return u.tasksToday.getOrDefault(id, 0) >= t.get("join_limit_num").getAsInt() ? 1 : 0;
+        if (u.tasksToday.getOrDefault(id, 0) >= t.get("join_limit_num").getAsInt()) return 1;
+        return pageType(t) == SIGN && c.today().equals(u.signedOn) ? 2 : 0;
     }
 
     private static Map<String, Object> taskBean(Call c, JsonObject t) {

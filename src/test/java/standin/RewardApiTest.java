@@ -156,6 +156,16 @@ public class RewardApiTest {
     }
 
     @Test
+    public void signTaskIsClaimableOnceSigned() {
+        String signTask = "11";
+        assertEquals(BackendServer.REFUSED, refusal(claim(signTask, startShow(signTask).blockingFirst().gr_cbid)));
+        sign().blockingFirst();
+        assertEquals(2, walletTask(signTask).getAsJsonObject().get("finished").getAsInt());
+        assertEquals("100", claim(signTask, startShow(signTask).blockingFirst().gr_cbid).blockingFirst().reward_coin);
+        assertEquals(1, walletTask(signTask).getAsJsonObject().get("finished").getAsInt());
+    }
+
+    @Test
     public void videoTaskNeedsAWatchedVideo() {
         String video = "12";
         assertEquals(BackendServer.REFUSED, refusal(claim(video, startShow(video).blockingFirst().gr_cbid)));
