@@ -112,6 +112,8 @@ public class BackendServer {
         s.loadConfig();
         AccountApi.register(s);
         ConfigApi.register(s);
+        FeedbackApi.register(s);
+        MessageApi.register(s);
         s.http.createContext("/", s::serve);
         s.http.start();
         return s;

@@ -3,6 +3,7 @@ package com.belnofen.happywifi.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -10,8 +11,12 @@ import androidx.databinding.ViewDataBinding;
 import com.belnofen.happywifi.R;
 
 public abstract class UserMessageActivityMessageBinding extends ViewDataBinding {
-  protected UserMessageActivityMessageBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  public final FrameLayout flContainer;
+
+  protected UserMessageActivityMessageBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout flContainer) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.flContainer = flContainer;
   }
 
   @NonNull

@@ -3,6 +3,7 @@ package com.belnofen.happywifi.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -10,8 +11,20 @@ import androidx.databinding.ViewDataBinding;
 import com.belnofen.happywifi.R;
 
 public abstract class UserMessageActivityMessageDetailBinding extends ViewDataBinding {
-  protected UserMessageActivityMessageDetailBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  public final TextView txtMessageContent;
+
+  public final TextView txtMessageCreateTime;
+
+  public final TextView txtMessageTitle;
+
+  protected UserMessageActivityMessageDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView txtMessageContent,
+      TextView txtMessageCreateTime,
+      TextView txtMessageTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.txtMessageContent = txtMessageContent;
+    this.txtMessageCreateTime = txtMessageCreateTime;
+    this.txtMessageTitle = txtMessageTitle;
   }
 
   @NonNull

@@ -11,7 +11,10 @@ public class UserMessageActivityMessageDetailBindingImpl extends UserMessageActi
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.txt_message_title, 1);
+        sViewsWithIds.put(R.id.txt_message_create_time, 2);
+        sViewsWithIds.put(R.id.txt_message_content, 3);
     }
     // views
     @androidx.annotation.NonNull
@@ -22,10 +25,13 @@ public class UserMessageActivityMessageDetailBindingImpl extends UserMessageActi
     // Inverse Binding Event Handlers
 
     public UserMessageActivityMessageDetailBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private UserMessageActivityMessageDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

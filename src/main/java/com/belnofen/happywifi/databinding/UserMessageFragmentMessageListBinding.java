@@ -7,11 +7,21 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.belnofen.happywifi.R;
 
 public abstract class UserMessageFragmentMessageListBinding extends ViewDataBinding {
-  protected UserMessageFragmentMessageListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  public final SmartRefreshLayout refreshLayout;
+
+  public final RecyclerView rvMessage;
+
+  protected UserMessageFragmentMessageListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      SmartRefreshLayout refreshLayout,
+      RecyclerView rvMessage) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.refreshLayout = refreshLayout;
+    this.rvMessage = rvMessage;
   }
 
   @NonNull
