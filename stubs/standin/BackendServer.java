@@ -123,6 +123,8 @@ public class BackendServer {
         ScratchApi.register(s);
         DrinkWaterApi.register(s);
         InteractionApi.register(s);
+        FeedbackApi.register(s);
+        MessageApi.register(s);
         s.http.createContext("/", s::serve);
         s.http.start();
         return s;
