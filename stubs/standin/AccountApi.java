@@ -25,7 +25,7 @@ class AccountApi {
         s.route("user/save_user", true, AccountApi::saveUser);
         s.route("user/receive_new_gift", true, AccountApi::newGift);
         s.route("user/invite_code", true, AccountApi::inviteCode);
-        s.route("firebase/user_to_token", true, AccountApi::pushToken);
+        s.route("firebase/user_to_token", false, AccountApi::pushToken);
         s.route("login/syc_channel", true, AccountApi::sycChannel);
     }
 
@@ -112,8 +112,18 @@ class AccountApi {
 
     private static Object pushToken(Call c) {
         if (c.param("token").isEmpty()) throw c.fail("Empty push token");
+        String time = LocalDateTime.now().withNano(0).toString().replace('T', ' ');
+        if (c.user == null) {
+            // The app sends its token at start, before its first login: kept for the device.
+            c.server.devicePushTokens.put(c.header("hw-uuid"), c.param("token"));
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("token", c.param("token"));
+            m.put("create_time", time);
+            m.put("uid", "0");
+            return m;
+        }
         c.user.pushToken = c.param("token");
-        c.user.pushTokenTime = LocalDateTime.now().withNano(0).toString().replace('T', ' ');
+        c.user.pushTokenTime = time;
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("token", c.user.pushToken);
         m.put("create_time", c.user.pushTokenTime);

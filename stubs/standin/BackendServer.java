@@ -98,6 +98,8 @@ public class BackendServer {
     final Set<String> installs = new HashSet<>();
     /** One-time claim tickets (gr_cbid) to "uid:task_id". */
     final Map<String, String> tickets = new HashMap<>();
+    /** Push tokens sent before any login, by device (hw-uuid). */
+    final Map<String, String> devicePushTokens = new HashMap<>();
     /** Every report received: path, uid (0 before login) and params. */
     public final List<Map<String, Object>> reports = new ArrayList<>();
     private int nextUid = 10001;

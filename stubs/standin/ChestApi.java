@@ -38,7 +38,7 @@ class ChestApi {
         if (c.user.chestsToday >= cfg.get("daily_limit").getAsInt()) {
             throw c.fail("No more gold boxes today, please come back tomorrow");
         }
-        if (c.user.chestStart == 0) c.user.chestStart = WalletApi.now();
+        if (c.user.chestStart == 0) c.user.chestStart = c.now().toEpochSecond();
         return cfg;
     }
 
@@ -46,7 +46,7 @@ class ChestApi {
     private static Object chestInfo(Call c) {
         JsonObject cfg = chest(c);
         int total = cfg.get("count_down").getAsInt();
-        long elapsed = WalletApi.now() - c.user.chestStart;
+        long elapsed = c.now().toEpochSecond() - c.user.chestStart;
         if (elapsed >= total) throw new Fail(CHEST_READY, "The gold box is ready");
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("cur_progress", (int) elapsed);
@@ -59,11 +59,11 @@ class ChestApi {
     private static Object receiveChest(Call c) {
         JsonObject cfg = chest(c);
         User u = c.user;
-        if (WalletApi.now() - u.chestStart < cfg.get("count_down").getAsInt()) {
+        if (c.now().toEpochSecond() - u.chestStart < cfg.get("count_down").getAsInt()) {
             throw c.fail("The gold box is not ready yet");
         }
         u.chestsToday++;
-        u.chestStart = WalletApi.now();
+        u.chestStart = c.now().toEpochSecond();
         u.earn(c.today(), cfg.get("reward_coin").getAsLong());
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("total_chest_num", u.chestsToday);
@@ -127,7 +127,7 @@ class ChestApi {
         JsonObject cfg = c.server.config.getAsJsonObject("lucky_box");
         User u = c.user;
         u.today(c.today());
-        long wait = Math.max(0, u.luckyNext - WalletApi.now());
+        long wait = Math.max(0, u.luckyNext - c.now().toEpochSecond());
         int status = u.luckyToday >= cfg.get("daily_limit").getAsInt() ? 0 : wait > 0 ? 1 : 2;
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("cradle_switch", cfg.get("cradle_switch").getAsInt());
@@ -147,9 +147,9 @@ class ChestApi {
         User u = c.user;
         u.today(c.today());
         if (u.luckyToday >= cfg.get("daily_limit").getAsInt()) throw c.fail("No more lucky boxes today");
-        if (WalletApi.now() < u.luckyNext) throw c.fail("The lucky box is not ready yet");
+        if (c.now().toEpochSecond() < u.luckyNext) throw c.fail("The lucky box is not ready yet");
         u.luckyToday++;
-        u.luckyNext = WalletApi.now() + cfg.get("receive_interval").getAsInt();
+        u.luckyNext = c.now().toEpochSecond() + cfg.get("receive_interval").getAsInt();
         return WalletApi.reward(c, "", cfg.get("reward_coin").getAsLong(), cfg.get("reward_product").getAsInt(), "lucky-", 0);
     }
 }

@@ -25,6 +25,9 @@ import com.qr.common.net.Url;
 import com.qr.common.net.entity.ErrorInfo;
 import com.qr.common.net.entity.OnError;
 
+import java.time.Clock;
+import java.time.Duration;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -186,8 +189,7 @@ public class RewardApiTest {
     public void chestOpensOnlyWhenReady() throws Exception {
         assertEquals(600, chestInfo().blockingFirst().count_down);
         assertEquals(BackendServer.REFUSED, refusal(receiveChest()));
-        server.config.getAsJsonObject("chest").addProperty("count_down", 1);
-        Thread.sleep(1100);
+        server.clock = Clock.offset(server.clock, Duration.ofSeconds(601));
         assertEquals(ChestApi.CHEST_READY, refusal(chestInfo()));
         assertEquals(1, receiveChest().blockingFirst().total_chest_num);
         assertEquals(BackendServer.REFUSED, refusal(receiveChest()));
