@@ -84,7 +84,7 @@ public class BackendServer {
 
     final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
     private final Map<String, Route> routes = new HashMap<>();
-    private HttpServer http;
+    HttpServer http;
     private ExecutorService executor;
     JsonObject config;
 
@@ -112,6 +112,8 @@ public class BackendServer {
         s.loadConfig();
         AccountApi.register(s);
         ConfigApi.register(s);
+        WifiApi.register(s);
+        SpeedApi.register(s);
         s.http.createContext("/", s::serve);
         s.http.start();
         return s;
