@@ -18,8 +18,10 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
+import java.time.Clock;
 import java.time.LocalDate;
 import java.time.ZoneId;
+import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -44,8 +46,8 @@ import java.util.concurrent.Executors;
  * <li>{@link #REFUSED} 400: a rule refused the request (gift taken, bad invite code, ...);</li>
  * <li>{@link #NOT_FOUND} 404: no such endpoint.</li>
  * </ul>
- * Endpoints are registered in groups ({@link AccountApi}, {@link ConfigApi}) with
- * {@link #route(String, boolean, Handler)}; configuration comes from {@code standin/config.json}.
+ * Endpoints are registered in groups ({@link AccountApi}, {@link ConfigApi}, {@link SignApi}, {@link WalletApi},
+ * {@link ChestApi}, {@link WifiApi}; {@link SpeedApi} adds the raw {@code /speed} download) with {@link #route(String, boolean, Handler)}; configuration comes from {@code standin/config.json}.
  */
 public class BackendServer {
 
@@ -99,6 +101,8 @@ public class BackendServer {
     /** Every report received: path, uid (0 before login) and params. */
     public final List<Map<String, Object>> reports = new ArrayList<>();
     private int nextUid = 10001;
+    /** The server's time; tests may set another clock. */
+    public Clock clock = Clock.systemUTC();
 
     public static BackendServer start(int port) throws IOException {
         BackendServer s = new BackendServer();
@@ -112,6 +116,13 @@ public class BackendServer {
         s.loadConfig();
         AccountApi.register(s);
         ConfigApi.register(s);
+        SignApi.register(s);
+        WalletApi.register(s);
+        ChestApi.register(s);
+        TurntableApi.register(s);
+        ScratchApi.register(s);
+        DrinkWaterApi.register(s);
+        InteractionApi.register(s);
         WifiApi.register(s);
         SpeedApi.register(s);
         s.http.createContext("/", s::serve);
@@ -132,6 +143,12 @@ public class BackendServer {
     /** Adds an endpoint at {@code /v1/<path>}; {@code needsUser} refuses calls without a known hw-token. */
     public void route(String path, boolean needsUser, Handler handler) {
         routes.put("/v1/" + path, new Route(needsUser, handler));
+    }
+
+    /** The handler at {@code /v1/<path>}, or null. */
+    Handler handler(String path) {
+        Route r = routes.get("/v1/" + path);
+        return r == null ? null : r.handler;
     }
 
     private void loadConfig() throws IOException {
@@ -292,10 +309,15 @@ public class BackendServer {
 
         /** Today in the caller's time zone (hw-timezone), else the server's. */
         public LocalDate today() {
+            return now().toLocalDate();
+        }
+
+        /** Now in the caller's time zone (hw-timezone), else the server's. */
+        public ZonedDateTime now() {
             try {
-                return LocalDate.now(ZoneId.of(header("hw-timezone")));
+                return ZonedDateTime.now(server.clock.withZone(ZoneId.of(header("hw-timezone"))));
             } catch (RuntimeException e) {
-                return LocalDate.now();
+                return ZonedDateTime.now(server.clock.withZone(ZoneId.systemDefault()));
             }
         }
 
