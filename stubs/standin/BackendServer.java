@@ -47,7 +47,7 @@ import java.util.concurrent.Executors;
  * <li>{@link #NOT_FOUND} 404: no such endpoint.</li>
  * </ul>
  * Endpoints are registered in groups ({@link AccountApi}, {@link ConfigApi}, {@link SignApi}, {@link WalletApi},
- * {@link ChestApi}) with {@link #route(String, boolean, Handler)}; configuration comes from {@code standin/config.json}.
+ * {@link ChestApi}, {@link WifiApi}; {@link SpeedApi} adds the raw {@code /speed} download) with {@link #route(String, boolean, Handler)}; configuration comes from {@code standin/config.json}.
  */
 public class BackendServer {
 
@@ -86,7 +86,7 @@ public class BackendServer {
 
     final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
     private final Map<String, Route> routes = new HashMap<>();
-    private HttpServer http;
+    HttpServer http;
     private ExecutorService executor;
     JsonObject config;
 
@@ -127,6 +127,8 @@ public class BackendServer {
         InteractionApi.register(s);
         FeedbackApi.register(s);
         MessageApi.register(s);
+        WifiApi.register(s);
+        SpeedApi.register(s);
         s.http.createContext("/", s::serve);
         s.http.start();
         return s;
