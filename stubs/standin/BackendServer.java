@@ -112,6 +112,7 @@ public class BackendServer {
         s.loadConfig();
         AccountApi.register(s);
         ConfigApi.register(s);
+        WithdrawApi.register(s);
         s.http.createContext("/", s::serve);
         s.http.start();
         return s;

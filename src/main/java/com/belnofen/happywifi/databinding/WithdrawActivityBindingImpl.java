@@ -11,7 +11,15 @@ public class WithdrawActivityBindingImpl extends WithdrawActivityBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.tv_coin, 1);
+        sViewsWithIds.put(R.id.tv_coupon, 2);
+        sViewsWithIds.put(R.id.tv_record, 3);
+        sViewsWithIds.put(R.id.rv_tab, 4);
+        sViewsWithIds.put(R.id.rv_item, 5);
+        sViewsWithIds.put(R.id.tv_error, 6);
+        sViewsWithIds.put(R.id.rv_condition, 7);
+        sViewsWithIds.put(R.id.tv_withdraw, 8);
     }
     // views
     @androidx.annotation.NonNull
@@ -22,10 +30,18 @@ public class WithdrawActivityBindingImpl extends WithdrawActivityBinding  {
     // Inverse Binding Event Handlers
 
     public WithdrawActivityBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private WithdrawActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[7]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[8]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

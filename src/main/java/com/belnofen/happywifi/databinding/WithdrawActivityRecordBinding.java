@@ -3,6 +3,8 @@ package com.belnofen.happywifi.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -10,8 +12,20 @@ import androidx.databinding.ViewDataBinding;
 import com.belnofen.happywifi.R;
 
 public abstract class WithdrawActivityRecordBinding extends ViewDataBinding {
-  protected WithdrawActivityRecordBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  public final FrameLayout flContent;
+
+  public final TextView tvCashRecord;
+
+  public final TextView tvCoinRecord;
+
+  protected WithdrawActivityRecordBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout flContent,
+      TextView tvCashRecord,
+      TextView tvCoinRecord) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.flContent = flContent;
+    this.tvCashRecord = tvCashRecord;
+    this.tvCoinRecord = tvCoinRecord;
   }
 
   @NonNull

@@ -11,7 +11,10 @@ public class WithdrawActivityRecordBindingImpl extends WithdrawActivityRecordBin
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.tv_cash_record, 1);
+        sViewsWithIds.put(R.id.tv_coin_record, 2);
+        sViewsWithIds.put(R.id.fl_content, 3);
     }
     // views
     @androidx.annotation.NonNull
@@ -22,10 +25,13 @@ public class WithdrawActivityRecordBindingImpl extends WithdrawActivityRecordBin
     // Inverse Binding Event Handlers
 
     public WithdrawActivityRecordBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private WithdrawActivityRecordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.FrameLayout) bindings[3]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -3,6 +3,7 @@ package com.belnofen.happywifi.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -10,8 +11,16 @@ import androidx.databinding.ViewDataBinding;
 import com.belnofen.happywifi.R;
 
 public abstract class WithdrawAdapterConditionItemBinding extends ViewDataBinding {
-  protected WithdrawAdapterConditionItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  public final TextView tvBtn;
+
+  public final TextView tvRemark;
+
+  protected WithdrawAdapterConditionItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvBtn,
+      TextView tvRemark) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvBtn = tvBtn;
+    this.tvRemark = tvRemark;
   }
 
   @NonNull

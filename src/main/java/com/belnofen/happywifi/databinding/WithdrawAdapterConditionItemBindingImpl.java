@@ -11,7 +11,9 @@ public class WithdrawAdapterConditionItemBindingImpl extends WithdrawAdapterCond
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.tv_remark, 1);
+        sViewsWithIds.put(R.id.tv_btn, 2);
     }
     // views
     @androidx.annotation.NonNull
@@ -22,10 +24,12 @@ public class WithdrawAdapterConditionItemBindingImpl extends WithdrawAdapterCond
     // Inverse Binding Event Handlers
 
     public WithdrawAdapterConditionItemBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private WithdrawAdapterConditionItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

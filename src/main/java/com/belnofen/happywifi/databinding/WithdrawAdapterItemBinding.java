@@ -3,6 +3,8 @@ package com.belnofen.happywifi.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -10,8 +12,24 @@ import androidx.databinding.ViewDataBinding;
 import com.belnofen.happywifi.R;
 
 public abstract class WithdrawAdapterItemBinding extends ViewDataBinding {
-  protected WithdrawAdapterItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  public final LinearLayout llItem;
+
+  public final TextView tvCash;
+
+  public final TextView tvCoins;
+
+  public final TextView tvCornerMark;
+
+  protected WithdrawAdapterItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout llItem,
+      TextView tvCash,
+      TextView tvCoins,
+      TextView tvCornerMark) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.llItem = llItem;
+    this.tvCash = tvCash;
+    this.tvCoins = tvCoins;
+    this.tvCornerMark = tvCornerMark;
   }
 
   @NonNull
