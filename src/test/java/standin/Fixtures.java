@@ -1,0 +1,14 @@
+package standin;
+
+/** Test set-up on the stand-in's state (for states no endpoint can reach quickly). */
+public final class Fixtures {
+    private Fixtures() {
+    }
+
+    /** The user behind a token. */
+    public static User user(BackendServer server, String token) {
+        synchronized (server) {
+            return server.tokens.get(token);
+        }
+    }
+}
