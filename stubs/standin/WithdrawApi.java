@@ -17,7 +17,8 @@ import standin.BackendServer.Call;
 /**
  * Part of the backend stand-in (see BackendServer): the withdraw page (config "withdraw"),
  * withdrawals paid in coins (apply_withdrawal) or cash coupons (order/create_reward), the
- * withdrawal-page ads, and the account records (me/account_log, me/coin_total).
+ * withdrawal-page ads, the Pagsmile wallet binding and the account records (me/account_log,
+ * me/coin_total).
  */
 class WithdrawApi {
 
@@ -26,6 +27,7 @@ class WithdrawApi {
         s.route("Userwithdraw/apply_withdrawal", true, c -> withdraw(c, false));
         s.route("order/create_reward", true, c -> withdraw(c, true));
         s.route("Userwithdraw/get_withdrawal_ad", true, WithdrawApi::watchAd);
+        s.route("Userwithdraw/pagsmile_bind", true, WithdrawApi::pagsmileBind);
         s.route("me/account_log", true, WithdrawApi::accountLog);
         s.route("me/coin_total", true, WithdrawApi::coinTotal);
     }
@@ -163,6 +165,18 @@ class WithdrawApi {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("success", 1);
         return m;
+    }
+
+    /** Binds the Pagsmile wallet (uuid) as the user's Pagsmile payout account (payment_type 13). */
+    private static Object pagsmileBind(Call c) {
+        if (c.param("uuid").isEmpty()) throw c.fail("Wallet authorization failed");
+        Map<String, Object> a = new LinkedHashMap<>();
+        a.put("email", c.param("uuid"));
+        a.put("uuid", c.param("uuid"));
+        a.put("payment_type", 13);
+        a.put("uid", c.user.uid);
+        c.user.payoutAccounts.put(13, a);
+        return "ok";
     }
 
     /** One page (1-based, config page_size rows, newest first) of the log rows of a type, of one day if given. */
