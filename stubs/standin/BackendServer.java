@@ -118,6 +118,7 @@ public class BackendServer {
         s.loadConfig();
         AccountApi.register(s);
         ConfigApi.register(s);
+        WithdrawApi.register(s);
         SignApi.register(s);
         WalletApi.register(s);
         ChestApi.register(s);
