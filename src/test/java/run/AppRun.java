@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.belnofen.happywifi.activity.StartActivity;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,23 +28,27 @@ import standin.BackendServer;
 
 /**
  * Starts the app from its launcher activity in Robolectric, against the backend stand-in (or none
- * with -Dhappywifi.noServer=true), runs the main looper for -Dhappywifi.seconds (default 10),
- * follows the activities it starts, then prints the activity on top and the texts on screen and
+ * with -Dhappywifi.noServer=true: requests then go to a closed local port), runs the main looper
+ * for -Dhappywifi.seconds (default 10), follows the activities it starts, then prints the activity on top and the texts on screen and
  * writes target/screen.png. Run: see README.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppRun {
 
-    @Test
-    public void run() throws Exception {
-        BackendServer server = null;
-        if (Boolean.getBoolean("happywifi.noServer")) {
-            System.setProperty("happywifi.server", "http://127.0.0.1:9");
-        } else {
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        // Before the app is created, so App.onCreate's own requests reach it too.
+        if (!Boolean.getBoolean("happywifi.noServer")) {
             server = BackendServer.start(0);
             System.setProperty("happywifi.server", server.url());
         }
+    }
+
+    @Test
+    public void run() throws Exception {
         Activity top = Robolectric.buildActivity(StartActivity.class).setup().get();
         long end = System.currentTimeMillis() + 1000L * Integer.getInteger("happywifi.seconds", 10);
         while (System.currentTimeMillis() < end) {
@@ -67,9 +72,6 @@ public class AppRun {
         root.draw(new Canvas(bitmap));
         try (FileOutputStream out = new FileOutputStream("target/screen.png")) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        if (server != null) {
-            server.stop();
         }
     }
 

@@ -20,11 +20,13 @@ public class QrNetManage {
         // system clears that cache.
         File cookieDir = new File(application.getExternalCacheDir(), "RxHttpCookie");
         // -Dhappywifi.server=http://127.0.0.1:PORT sends every request to that server instead of its own host.
-        HttpUrl server = HttpUrl.parse(System.getProperty("happywifi.server", ""));
         OkHttpClient okHttpClient = new OkHttpClient.Builder()
                 .cookieJar(new CookieStore(cookieDir))
-                .addInterceptor(chain -> chain.proceed(server == null ? chain.request() : chain.request().newBuilder().url(chain.request().url()
-                        .newBuilder().scheme(server.scheme()).host(server.host()).port(server.port()).build()).build()))
+                .addInterceptor(chain -> {
+                    HttpUrl server = HttpUrl.parse(System.getProperty("happywifi.server", ""));
+                    return chain.proceed(server == null ? chain.request() : chain.request().newBuilder().url(chain.request().url()
+                            .newBuilder().scheme(server.scheme()).host(server.host()).port(server.port()).build()).build());
+                })
                 .build();
         File cacheDir = new File(application.getExternalCacheDir(), "RxHttpCache"); //设置缓存目录
         //http相关配置
