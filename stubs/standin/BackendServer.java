@@ -99,7 +99,7 @@ public class BackendServer {
     /** One-time claim tickets (gr_cbid) to "uid:task_id". */
     final Map<String, String> tickets = new HashMap<>();
     /** Push tokens sent before any login, by device (hw-uuid). */
-    final Map<String, String> devicePushTokens = new HashMap<>();
+    public final Map<String, String> devicePushTokens = new HashMap<>();
     /** Every report received: path, uid (0 before login) and params. */
     public final List<Map<String, Object>> reports = new ArrayList<>();
     private int nextUid = 10001;
