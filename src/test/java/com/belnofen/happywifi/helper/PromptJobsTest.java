@@ -1,0 +1,164 @@
+package com.belnofen.happywifi.helper;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
+import com.belnofen.happywifi.R;
+import com.belnofen.happywifi.UserInfoHelper;
+import com.belnofen.happywifi.actives.common.ActivityDialogManager;
+import com.belnofen.happywifi.actives.common.AppActivityDialog;
+import com.belnofen.happywifi.actives.turntable.LuckyTurntableActivity;
+import com.belnofen.happywifi.bean.LoginBean;
+import com.belnofen.happywifi.bean.SystemConfigUtil;
+import com.belnofen.happywifi.dialog.ServerErrorDialog;
+import com.belnofen.happywifi.dialog.UpdateDialog;
+import com.belnofen.happywifi.utils.KefuUtils;
+import com.qr.common.net.Url;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import rxhttp.RxHttp;
+import standin.BackendServer;
+
+/** The prompts the server's config drives: update, server error, activity pop-up, customer service. */
+@RunWith(RobolectricTestRunner.class)
+public class PromptJobsTest {
+
+    private static BackendServer server;
+    private AppCompatActivity host;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = BackendServer.start(0);
+        System.setProperty("happywifi.server", server.url());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    @Before
+    public void logInAndLoadConfig() throws Exception {
+        UserInfoHelper.saveLoginBean(RxHttp.postForm(Url.API_V1 + "/login/google").add("id_token", "prompts")
+                .asResponse(LoginBean.class).blockingFirst());
+        SystemConfigUtil.request();
+        await(() -> SystemConfigUtil.config != null && SystemConfigUtil.config.helpActiveUrl != null);
+        host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    }
+
+    private <T extends Fragment> T shown(Class<T> type) {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment f : host.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+        }
+        return null;
+    }
+
+    @Test
+    public void newerVersionPromptsAnUpdateThatOpensTheStore() {
+        assertFalse(UpdateHelper.isUpdate()); // the server's 1.0.0 is older than this 1.0.9
+        SystemConfigUtil.config.update.version = "1.1.0";
+        assertTrue(UpdateHelper.isUpdate());
+
+        UpdateHelper.buildAndShow(host);
+        UpdateDialog dialog = shown(UpdateDialog.class);
+        assertNotNull(dialog);
+        dialog.requireView().findViewById(R.id.tv_dialog_ok).performClick();
+        Intent store = shadowOf(host).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertTrue(store.getDataString().contains(host.getPackageName()));
+    }
+
+    @Test
+    public void serverErrorCodeBlocksTheScreenUntilOk() {
+        ServerErrorDialog.show(500);
+        assertNull(shown(ServerErrorDialog.class));
+
+        ServerErrorDialog.show(ServerErrorDialog.CODE_SERVER_ERROR);
+        DialogFragment dialog = shown(ServerErrorDialog.class);
+        assertNotNull(dialog);
+        dialog.requireView().findViewById(R.id.txt_dialog_ok).performClick();
+        assertTrue(host.isFinishing());
+    }
+
+    @Test
+    public void activityPopupShowsOncePerDayAndOpensItsPage() throws Exception {
+        List<SlideBean> slides = RxHttp.postForm(Url.ACTIVE_CONFIG).asResponseList(SlideBean.class).blockingFirst();
+        ActivityDialogManager.show(host, slides);
+        AppActivityDialog dialog = shown(AppActivityDialog.class);
+        assertNotNull(dialog);
+        await(() -> shows("1") == 1);
+        dialog.requireView().findViewById(R.id.iv_activity_image).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(LuckyTurntableActivity.class.getName(),
+                shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+
+        // The daily pop-up was seen today; the logged-in one (every 3 days) comes next, then none.
+        ActivityDialogManager.show(host, slides);
+        assertEquals(1, shownCount());
+        await(() -> shows("2") == 1);
+        ActivityDialogManager.show(host, slides);
+        assertEquals(1, shownCount());
+        Thread.sleep(300);
+        assertEquals(1, shows("1"));
+        assertEquals(1, shows("2"));
+    }
+
+    /** Impressions (show=1) of the pop-up with this id the server has counted. */
+    private static long shows(String id) {
+        synchronized (server) {
+            return server.reports.stream().filter(r -> "/v1/tj/slide_active_tj".equals(r.get("path"))
+                    && "1".equals(String.valueOf(((Map<?, ?>) r.get("params")).get("show")))
+                    && id.equals(String.valueOf(((Map<?, ?>) r.get("params")).get("id")))).count();
+        }
+    }
+
+    private int shownCount() {
+        shadowOf(Looper.getMainLooper()).idle();
+        int n = 0;
+        for (Fragment f : host.getSupportFragmentManager().getFragments()) {
+            if (f instanceof AppActivityDialog) n++;
+        }
+        return n;
+    }
+
+    @Test
+    public void customerServiceWritesToTheConfiguredAddress() {
+        KefuUtils.goKefu(host);
+        Intent mail = shadowOf(host).getNextStartedActivity();
+        assertNotNull(mail);
+        String all = mail.toUri(0) + mail.getExtras();
+        assertTrue(all, all.contains(SystemConfigUtil.getKefuEmail()));
+        assertTrue(all, all.contains("ID: " + UserInfoHelper.getUserInfoBean().uid));
+    }
+}
