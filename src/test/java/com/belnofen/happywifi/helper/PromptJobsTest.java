@@ -7,6 +7,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -22,8 +24,10 @@ import com.belnofen.happywifi.actives.turntable.LuckyTurntableActivity;
 import com.belnofen.happywifi.bean.LoginBean;
 import com.belnofen.happywifi.bean.SystemConfigUtil;
 import com.belnofen.happywifi.dialog.ServerErrorDialog;
+import com.belnofen.happywifi.dialog.ShareDialog;
 import com.belnofen.happywifi.dialog.UpdateDialog;
 import com.belnofen.happywifi.utils.KefuUtils;
+import com.belnofen.happywifi.web.AndroidInterface;
 import com.qr.common.net.Url;
 
 import org.junit.AfterClass;
@@ -41,7 +45,7 @@ import java.util.function.BooleanSupplier;
 import rxhttp.RxHttp;
 import standin.BackendServer;
 
-/** The prompts the server's config drives: update, server error, activity pop-up, customer service. */
+/** Prompts and sheets: update, server error, activity pop-up, customer service, share. */
 @RunWith(RobolectricTestRunner.class)
 public class PromptJobsTest {
 
@@ -160,5 +164,22 @@ public class PromptJobsTest {
         String all = mail.toUri(0) + mail.getExtras();
         assertTrue(all, all.contains(SystemConfigUtil.getKefuEmail()));
         assertTrue(all, all.contains("ID: " + UserInfoHelper.getUserInfoBean().uid));
+    }
+
+    @Test
+    public void webShareOffersSystemShareAndCopyOfTheLink() {
+        String link = server.url() + "/h5/share?r_id=" + UserInfoHelper.getUserInfoBean().uid;
+        AndroidInterface js = new AndroidInterface(host);
+        js.callShare(link);
+        shown(ShareDialog.class).requireView().findViewById(R.id.tv_other).performClick();
+        Intent chooser = shadowOf(host).getNextStartedActivity();
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals(link, send.getStringExtra(Intent.EXTRA_TEXT));
+
+        js.callShare(link);
+        shown(ShareDialog.class).requireView().findViewById(R.id.tv_copy).performClick();
+        ClipboardManager clip = (ClipboardManager) host.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(link, clip.getPrimaryClip().getItemAt(0).getText().toString());
     }
 }
