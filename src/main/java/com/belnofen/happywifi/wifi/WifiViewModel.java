@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
 import com.belnofen.happywifi.R;
+import com.belnofen.happywifi.UserInfoHelper;
 import com.belnofen.happywifi.base.BaseViewModel;
 import com.belnofen.happywifi.bean.RewardBean;
 import com.belnofen.happywifi.helper.SlideBean;
@@ -15,7 +16,6 @@ import com.belnofen.happywifi.wifi.common.utils.WifiUtils;
 import com.belnofen.happywifi.wifi.entity.WifiListInfo;
 import com.google.gson.Gson;
 import com.hjq.toast.ToastUtils;
-import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.qr.common.net.Url;
 import com.qr.common.net.entity.OnError;
 import com.rxjava.rxlife.RxLife;
@@ -150,7 +150,7 @@ public class WifiViewModel extends BaseViewModel {
             .subscribe(bean -> {
                 info.coins = "0";
                 ToastUtils.show(getApplication().getString(R.string.wifi_reward_toast, bean.reward_coin));
-                LiveEventBus.get("main_refresh_userinfo").post(0);
+                UserInfoHelper.requestUserInfo();
             }, (OnError) error -> error.show());
     }
 

@@ -1,0 +1,162 @@
+package com.belnofen.happywifi.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.app.Application;
+import android.location.LocationManager;
+import android.net.ConnectivityManager;
+import android.net.wifi.ScanResult;
+import android.net.wifi.WifiManager;
+import android.os.Looper;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belnofen.happywifi.R;
+import com.belnofen.happywifi.UserInfoHelper;
+import com.belnofen.happywifi.bean.SystemConfigUtil;
+import com.belnofen.happywifi.wifi.WifiAdapter;
+import com.belnofen.happywifi.wifi.WifiFragment;
+import com.belnofen.happywifi.wifi.common.WifiAdminManger;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.function.BooleanSupplier;
+
+import standin.BackendServer;
+
+/** Job 30 (the main screen's startup pop-ups) and jobs 31-35 (the Wi-Fi tab) inside MainActivity. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = BackendServer.start(0);
+        System.setProperty("happywifi.server", server.url());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** The Wi-Fi manager is a process singleton; each test has a new application (process). */
+    @Before
+    public void newProcess() throws Exception {
+        Field instance = WifiAdminManger.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** The launcher's way in: guest login and config, then the main screen it starts. */
+    private static MainActivity launch() throws InterruptedException {
+        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(start).peekNextStartedActivity()) != null
+                && SystemConfigUtil.config != null && SystemConfigUtil.config.newerUserGiftBean != null);
+        assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
+        return Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
+    }
+
+    private static DialogFragment dialog(FragmentActivity activity, String tag) throws InterruptedException {
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag(tag) != null);
+        return (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
+    }
+
+    @Test
+    public void startupShowsTheNewUserGiftFirstAndTheActivityPopUpOnceItIsDeclined() throws Exception {
+        MainActivity first = launch();
+        DialogFragment gift = dialog(first, "NewUserGiftDialog");
+        assertNull(first.getSupportFragmentManager().findFragmentByTag("AppActivityDialog"));
+        gift.getDialog().findViewById(R.id.img_close).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        MainActivity next = Robolectric.buildActivity(MainActivity.class).setup().get();
+        dialog(next, "AppActivityDialog");
+        assertNull(next.getSupportFragmentManager().findFragmentByTag("NewUserGiftDialog"));
+    }
+
+    private static ScanResult scan(String ssid, String bssid, int level) {
+        ScanResult r = new ScanResult();
+        r.SSID = ssid;
+        r.BSSID = bssid;
+        r.level = level;
+        r.capabilities = "[WPA2-PSK-CCMP][ESS]";
+        return r;
+    }
+
+    @Test
+    public void wifiTabListsTheScanAndConnectsWithASharedPassword() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_WIFI_STATE);
+        shadowOf(app.getSystemService(LocationManager.class)).setLocationEnabled(true);
+        WifiManager wifi = app.getSystemService(WifiManager.class);
+        wifi.setWifiEnabled(true);
+        shadowOf(wifi).setStartScanSucceeds(false);
+        shadowOf(wifi).setScanResults(Arrays.asList(scan("Cafe", "aa:bb:cc:dd:ee:01", -50), scan("Home", "aa:bb:cc:dd:ee:02", -60)));
+
+        MainActivity activity = launch();
+        activity.findViewById(R.id.tab_wifi).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof WifiFragment && f.isVisible()));
+        View root = activity.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof WifiFragment).findFirst().get().getView();
+        RecyclerView list = root.findViewById(R.id.rv_wifi_list);
+        waitFor(() -> list.getAdapter().getItemCount() == 2 && list.getChildCount() == 2);
+        assertEquals(UserInfoHelper.getUserInfoBean().coin, ((TextView) root.findViewById(R.id.txt_coin)).getText().toString());
+        View cafe = list.getChildAt(0);
+        assertEquals("Cafe", ((TextView) cafe.findViewById(R.id.txt_wifi_name)).getText().toString());
+
+        cafe.performClick();
+        DialogFragment input = dialog(activity, "WifiConnInputDialog");
+        ((EditText) input.getDialog().findViewById(R.id.et_wifi_password)).setText("secret12");
+        ((CheckBox) input.getDialog().findViewById(R.id.cb_wifi_open)).setChecked(true);
+        input.getDialog().findViewById(R.id.txt_dialog_ok).performClick();
+        dialog(activity, "WifiConningDialog");
+        ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
+        waitFor(() -> !shadowOf(cm).getNetworkCallbacks().isEmpty());
+        // the system joins the network
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(cm).getNetworkCallbacks()) {
+            callback.onAvailable(cm.getActiveNetwork());
+        }
+        waitFor(() -> "+50 coins".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        TextView coin = root.findViewById(R.id.txt_coin);
+        waitFor(() -> "50".equals(coin.getText().toString()));
+
+        // the rescan after joining shows the password as shared by me; tapping it cancels the share
+        WifiAdapter adapter = (WifiAdapter) list.getAdapter();
+        waitFor(() -> adapter.getItemCount() == 2 && adapter.getItem(0).share_status == 3 && list.getChildCount() == 2);
+        list.getChildAt(0).performClick();
+        waitFor(() -> adapter.getItem(0).share_status == 2);
+    }
+}
