@@ -159,4 +159,19 @@ public class MainActivityTest {
         list.getChildAt(0).performClick();
         waitFor(() -> adapter.getItem(0).share_status == 2);
     }
+
+    @Test
+    public void luckyBoxRainPaysOnTheWifiTabThenCountsDownToTheNext() throws Exception {
+        MainActivity activity = launch();
+        activity.findViewById(R.id.tab_wifi).performClick();
+        dialog(activity, "RedPacketRain1Dialog");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        dialog(activity, "CommonRewardTimeDialog");
+        View box = activity.findViewById(R.id.fl_lucky_box);
+        waitFor(() -> activity.findViewById(R.id.countdownView_lucky).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, box.getVisibility());
+
+        box.performClick();
+        dialog(activity, "LuckBoxTimeDialog");
+    }
 }
