@@ -1,0 +1,254 @@
+package com.belnofen.happywifi.wallet;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belnofen.happywifi.App;
+import com.belnofen.happywifi.R;
+import com.belnofen.happywifi.UserInfoHelper;
+import com.belnofen.happywifi.actives.coinbubble.CoinBubbleUtils;
+import com.belnofen.happywifi.actives.coinbubble.CoinBubbleView;
+import com.belnofen.happywifi.activity.MainActivity;
+import com.belnofen.happywifi.actives.plaque.PlaqueManager;
+import com.belnofen.happywifi.bean.SystemConfigUtil;
+import com.belnofen.happywifi.viewmodel.StartViewModel;
+import com.qr.common.ad.util.AdPoolUtil;
+import com.belnofen.happywifi.dialog.CommonRewardDialog;
+import com.belnofen.happywifi.login.LoginActivity;
+import com.belnofen.happywifi.login.LoginViewModel;
+import com.belnofen.happywifi.usersign.SignActivity;
+import com.belnofen.happywifi.wallet.bean.ProviderMultiEntity;
+import com.belnofen.happywifi.wallet.dialog.ClickAdDialog;
+import com.qr.common.util.QrKvUitl;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import standin.BackendServer;
+
+/** The wallet tab of MainActivity against the stand-in: the welfare page and its tasks. */
+@RunWith(RobolectricTestRunner.class)
+public class WalletFragmentTest {
+
+    private static BackendServer server;
+    private ActivityController<MainActivity> controller;
+    private MainActivity activity;
+    private RecyclerView list;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = BackendServer.start(0);
+        System.setProperty("happywifi.server", server.url());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    public static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** A new guest logged in the way StartActivity does it, its goMain requests, then the main screen. */
+    public static ActivityController<MainActivity> guestOnMainScreen() throws InterruptedException {
+        UserInfoHelper.getUserInfoBean().token = null;
+        StartViewModel login = new StartViewModel(App.getInstance());
+        login.ykLogin();
+        waitFor(() -> Boolean.TRUE.equals(login.getLoginMutableLiveData().getValue()));
+        SystemConfigUtil.request();
+        AdPoolUtil.requestAdPool();
+        PlaqueManager.request();
+        waitFor(() -> SystemConfigUtil.config != null && SystemConfigUtil.config.invite_url != null
+                && SystemConfigUtil.config.invite_url.startsWith(System.getProperty("happywifi.server")));
+        return Robolectric.buildActivity(MainActivity.class).setup();
+    }
+
+    /** Signs the guest in with the Google stand-in account, the way LoginActivity does. */
+    static void signIn() throws InterruptedException {
+        LoginViewModel login = new LoginViewModel(App.getInstance());
+        login.googleLogin("google-" + System.nanoTime());
+        waitFor(() -> login.getLoginMutableLiveData().getValue() != null);
+        UserInfoHelper.saveLoginBean(login.getLoginMutableLiveData().getValue());
+    }
+
+    public static String nextStarted(android.app.Activity activity) {
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        return next == null ? null : next.getComponent().getClassName();
+    }
+
+    /** Clicks the first view of a shown ad that takes clicks, the way a user clicks an ad. */
+    static boolean clickAd(View v) {
+        if (v.hasOnClickListeners()) return v.performClick();
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (clickAd(((ViewGroup) v).getChildAt(i))) return true;
+            }
+        }
+        return false;
+    }
+
+    @Before
+    public void openWallet() throws Exception {
+        controller = guestOnMainScreen();
+        activity = controller.get();
+        list = activity.findViewById(R.id.recyclerView);
+        waitFor(() -> position("16") >= 0);
+        // The app's double-tap guards keep the last tap time of earlier tests in static fields.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+    }
+
+    @After
+    public void close() {
+        if (controller != null) controller.pause().stop().destroy();
+    }
+
+    private int position(String taskId) {
+        ProviderMultiAdapter adapter = (ProviderMultiAdapter) list.getAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            ProviderMultiEntity e = adapter.getItem(i);
+            if (e.taskData != null && taskId.equals(e.taskData.task_id)) return i;
+        }
+        return -1;
+    }
+
+    private View row(String taskId) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        int p = position(taskId);
+        RecyclerView.ViewHolder holder = p < 0 ? null : list.findViewHolderForAdapterPosition(p);
+        return holder == null ? null : holder.itemView;
+    }
+
+    private void tap(String taskId) throws InterruptedException {
+        Thread.sleep(1100); // past the double-tap windows (ClickFastUtil real time, OnClickUtils looper time)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        row(taskId).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private CommonRewardDialog rewardDialog() {
+        return (CommonRewardDialog) activity.getSupportFragmentManager().findFragmentByTag("CommonRewardDialog");
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void walletShowsTheServersTasksBalanceAndInviteCard() throws Exception {
+        assertEquals(View.VISIBLE, row("12").getVisibility());
+        assertTrue(text(row("12"), R.id.tv_title).startsWith("Watch a video"));
+        assertEquals(UserInfoHelper.getUserInfoBean().coin, text(activity.getWindow().getDecorView(), R.id.tv_gold_coin));
+        waitFor(() -> activity.findViewById(R.id.time_invite).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void videoTaskPaysDoublesAndCoolsDown() throws Exception {
+        tap("12");
+        waitFor(() -> rewardDialog() != null && rewardDialog().getDialog() != null);
+        CommonRewardDialog dialog = rewardDialog();
+        View view = dialog.requireView();
+        assertEquals("200", text(view, R.id.txt_reward_coin));
+        assertEquals("200", UserInfoHelper.getUserInfoBean().coin);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        view.findViewById(R.id.layout_dialog_ok_area).performClick();
+        waitFor(() -> rewardDialog() != null && rewardDialog() != dialog);
+        assertEquals("400", UserInfoHelper.getUserInfoBean().coin);
+        assertTrue(QrKvUitl.get().getLong(WalletViewModel.VIDEO_TIME_KEY + "12", 0) > System.currentTimeMillis());
+    }
+
+    @Test
+    public void pushTaskPaysAndSignTaskOpensTheCalendar() throws Exception {
+        tap("13");
+        waitFor(() -> rewardDialog() != null);
+        assertEquals("300", UserInfoHelper.getUserInfoBean().coin);
+
+        tap("11");
+        assertEquals(LoginActivity.class.getName(), nextStarted(activity));
+        signIn();
+        tap("11");
+        assertEquals(SignActivity.class.getName(), nextStarted(activity));
+    }
+
+    @Test
+    public void clickAdTaskOffersTheAdAndPaysNothingWithoutAClick() throws Exception {
+        controller.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(rewardDialog());
+        tap("14");
+        ClickAdDialog ask = (ClickAdDialog) activity.getSupportFragmentManager().findFragmentByTag("ClickAdDialog");
+        assertNotNull(ask);
+        assertTrue(text(ask.requireView(), R.id.tv_title).contains("150"));
+        // Closed without clicking the ad: coming back claims nothing.
+        ask.requireView().findViewById(R.id.img_close).performClick();
+        controller.pause().resume();
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(rewardDialog());
+        assertEquals("0", UserInfoHelper.getUserInfoBean().coin);
+    }
+
+    @Test
+    public void installTaskNeedsLoginThenTheInstallIsReportedAndPaid() throws Exception {
+        // Guests are sent to log in (switch_login 1); once signed in, the wallet load reports the
+        // install (API 35) and the reload makes the task claimable.
+        tap("16");
+        assertEquals(LoginActivity.class.getName(), nextStarted(activity));
+        QrKvUitl.get().putBoolean("Install_16_com.standin.partner", false);
+        signIn();
+        waitFor(() -> {
+            int p = position("16");
+            return p >= 0 && ((ProviderMultiAdapter) list.getAdapter()).getItem(p).taskData.stateIsNoGet();
+        });
+        long before = Long.parseLong(UserInfoHelper.getUserInfoBean().coin);
+        tap("16");
+        waitFor(() -> rewardDialog() != null);
+        assertEquals(before + 800, Long.parseLong(UserInfoHelper.getUserInfoBean().coin));
+    }
+
+    @Test
+    public void signedInUserCollectsACoinBubbleGuestsGetNone() throws Exception {
+        CoinBubbleView bubbles = activity.findViewById(R.id.view_coin_bubble);
+        assertEquals(0, bubbles.getChildCount());
+        signIn();
+        CoinBubbleUtils.getInstance().getCoinBubbleConfig();
+        waitFor(() -> bubbles.getChildCount() > 0 && bubbles.getVisibility() == View.VISIBLE);
+        String before = UserInfoHelper.getUserInfoBean().coin;
+
+        assertTrue(clickAd(bubbles));
+        WalletFragment wallet = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof WalletFragment) wallet = (WalletFragment) f;
+        }
+        WalletFragment shown = wallet;
+        waitFor(() -> shown.getChildFragmentManager().findFragmentByTag("CommonRewardDialog") != null);
+        waitFor(() -> !before.equals(UserInfoHelper.getUserInfoBean().coin));
+    }
+}
