@@ -1,0 +1,173 @@
+package com.belnofen.happywifi.actives;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.net.Uri;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import com.belnofen.happywifi.R;
+import com.belnofen.happywifi.UserInfoHelper;
+import com.belnofen.happywifi.activity.InviteCodeActivity;
+import com.belnofen.happywifi.actives.drinkwater.DrinkWaterActivity;
+import com.belnofen.happywifi.actives.drinkwater.DrinkWaterViewModel;
+import com.belnofen.happywifi.actives.interaction.InteractionActivity;
+import com.belnofen.happywifi.actives.interaction.InteractionModel;
+import com.belnofen.happywifi.actives.scratch.ScratchCardActivity;
+import com.belnofen.happywifi.actives.scratch.ScratchCardDetailActivity;
+import com.belnofen.happywifi.actives.scratch.ScratchCardDetailViewModel;
+import com.belnofen.happywifi.actives.scratch.ScratchCardViewModel;
+import com.belnofen.happywifi.actives.scratch.bean.ScratchCardListRootBean;
+import com.belnofen.happywifi.actives.turntable.LuckyTurntableActivity;
+import com.belnofen.happywifi.actives.turntable.LuckyTurntableViewModel;
+import com.belnofen.happywifi.viewmodel.InviteCodeViewModel;
+import com.belnofen.happywifi.helper.deepLink.DeepLinkManager;
+import com.belnofen.happywifi.helper.SlideHelper;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import org.robolectric.shadows.ShadowToast;
+
+import standin.BackendServer;
+
+/** Jobs 54–62: turntable, scratch cards, drink water, interactive-ad tasks and the invite code, run from their screens. */
+@RunWith(RobolectricTestRunner.class)
+public class ActivesJobsTest {
+
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = BackendServer.start(0);
+        System.setProperty("happywifi.server", server.url());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** Opens the turntable and starts a round through the guide and the start-coins dialog. */
+    private static LuckyTurntableActivity startTurntableRound() throws Exception {
+        LuckyTurntableActivity screen = Screens.open(LuckyTurntableActivity.class, LuckyTurntableActivity::go);
+        LuckyTurntableViewModel vm = new ViewModelProvider(screen).get(LuckyTurntableViewModel.class);
+        Screens.waitFor(() -> vm.getFirstLiveData().getValue() != null);
+        Screens.click(dialogView(screen, "LuckyTurntableGuideDialog", R.id.btn_receive));
+        Screens.waitFor(() -> vm.getInitLiveData().getValue() != null);
+        Screens.click(dialogView(screen, "LuckyTurntableInitCoinDialog", R.id.txt_receive_btn));
+        Screens.waitFor(() -> vm.getLuckyTurntableLiveData().getValue() != null);
+        assertTrue(vm.getPower_id() > 0);
+        return screen;
+    }
+
+    private static View dialogView(FragmentActivity screen, String tag, int id) {
+        DialogFragment dialog = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag(tag);
+        assertNotNull(tag, dialog);
+        return dialog.getDialog().findViewById(id);
+    }
+
+    @Test
+    public void turntableRoundSpinsAndTheSpinIsInTheRecords() throws Exception {
+        Screens.googleLogin();
+        LuckyTurntableActivity screen = startTurntableRound();
+        LuckyTurntableViewModel vm = new ViewModelProvider(screen).get(LuckyTurntableViewModel.class);
+        int draws = vm.getLuckyTurntableLiveData().getValue().lottery_num;
+        assertTrue(draws > 0);
+
+        Screens.click(screen.findViewById(R.id.ll_start_luck_draw));
+        Screens.waitFor(() -> vm.getLotteryLiveData().getValue() != null);
+
+        screen.onClickRecord(screen.findViewById(R.id.ll_start_luck_draw));
+        Screens.settle();
+        RecyclerView records = (RecyclerView) dialogView(screen, "LuckyTurntableRecordDialog", R.id.rv_record);
+        Screens.waitFor(() -> ((BaseQuickAdapter<?, ?>) records.getAdapter()).getData().size() == 1);
+    }
+
+    @Test
+    public void aFriendHelpsThroughTheSharedLink() throws Exception {
+        Screens.googleLogin();
+        LuckyTurntableActivity own = startTurntableRound();
+        LuckyTurntableViewModel ownVm = new ViewModelProvider(own).get(LuckyTurntableViewModel.class);
+        String link = ownVm.getLuckyTurntableLiveData().getValue().share_array.share_url;
+
+        Screens.googleLogin();
+        DeepLinkManager.getInstance().fillData(Uri.parse(link));
+        LuckyTurntableActivity friend = Screens.open(LuckyTurntableActivity.class, SlideHelper::toLuckyTurntable);
+        LuckyTurntableViewModel vm = new ViewModelProvider(friend).get(LuckyTurntableViewModel.class);
+        Screens.waitFor(() -> vm.getUserHelpResultLiveData().getValue() != null);
+        assertNotNull(friend.getSupportFragmentManager().findFragmentByTag("LuckyTurntableHelpSusDialog"));
+    }
+
+    @Test
+    public void aScratchCardFromTheListIsScratchedOnce() throws Exception {
+        Screens.googleLogin();
+        ScratchCardActivity list = Screens.open(ScratchCardActivity.class, ScratchCardActivity::go);
+        ScratchCardViewModel vm = new ViewModelProvider(list).get(ScratchCardViewModel.class);
+        Screens.waitFor(() -> vm.getContentLiveData().getValue() != null);
+        ScratchCardListRootBean root = vm.getContentLiveData().getValue();
+        assertFalse(root.list_card.isEmpty());
+        int cardId = root.list_card.get(0).id;
+
+        ScratchCardDetailActivity card = Screens.open(ScratchCardDetailActivity.class,
+                host -> ScratchCardDetailActivity.go(host, cardId, root.product_space_count));
+        ScratchCardDetailViewModel detail = new ViewModelProvider(card).get(ScratchCardDetailViewModel.class);
+        Screens.waitFor(() -> detail.getScratchCardLiveData().getValue() != null);
+        detail.doScratchCard();
+        Screens.waitFor(() -> detail.getScratchCardRewardLiveData().getValue() != null);
+    }
+
+    @Test
+    public void drinkWaterPaysTheOpenSlotThenWaits() throws Exception {
+        Screens.googleLogin();
+        DrinkWaterActivity screen = Screens.open(DrinkWaterActivity.class, DrinkWaterActivity::go);
+        DrinkWaterViewModel vm = new ViewModelProvider(screen).get(DrinkWaterViewModel.class);
+        Screens.waitFor(() -> vm.getDrinkWaterData().getValue() != null);
+        assertEquals(2, vm.getDrinkWaterData().getValue().status);
+
+        Screens.click(screen.findViewById(R.id.ll_btn));
+        Screens.waitFor(() -> vm.getRewardData().getValue() != null);
+        Screens.waitFor(() -> vm.getDrinkWaterData().getValue().status != 2);
+        Screens.click(screen.findViewById(R.id.ll_btn));
+        assertEquals(vm.getDrinkWaterData().getValue().status, (int) vm.getStatusData().getValue());
+    }
+
+    @Test
+    public void interactionListShowsTheTasks() throws Exception {
+        Screens.googleLogin();
+        InteractionActivity screen = Screens.open(InteractionActivity.class, InteractionActivity::go);
+        InteractionModel vm = new ViewModelProvider(screen).get(InteractionModel.class);
+        Screens.waitFor(() -> vm.getResultLiveData().getValue() != null);
+        assertFalse(vm.getResultLiveData().getValue().isEmpty());
+    }
+
+    @Test
+    public void anInviteCodeIsTakenOnceAndLocksTheField() throws Exception {
+        Screens.googleLogin();
+        int inviter = UserInfoHelper.getUserInfoBean().uid;
+        Screens.googleLogin();
+        InviteCodeActivity screen = Screens.open(InviteCodeActivity.class, InviteCodeActivity::go);
+        InviteCodeViewModel vm = new ViewModelProvider(screen).get(InviteCodeViewModel.class);
+        EditText code = screen.findViewById(R.id.et_invite_code);
+        Screens.click(screen.findViewById(R.id.txt_invite_btn));
+        assertEquals(screen.getString(R.string.invite_code_input_hint), ShadowToast.getTextOfLatestToast());
+        code.setText(String.valueOf(inviter));
+        Screens.click(screen.findViewById(R.id.txt_invite_btn));
+        Screens.waitFor(() -> vm.getInviteCodeData().getValue() != null);
+        assertFalse(code.isEnabled());
+        assertEquals(View.GONE, screen.findViewById(R.id.txt_invite_btn).getVisibility());
+    }
+}

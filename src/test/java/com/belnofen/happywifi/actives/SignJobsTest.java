@@ -1,0 +1,97 @@
+package com.belnofen.happywifi.actives;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.belnofen.happywifi.R;
+import com.belnofen.happywifi.bean.SystemConfigUtil;
+import com.belnofen.happywifi.usersign.SignActivity;
+import com.belnofen.happywifi.usersign.dialog.PraiseDialog;
+import com.belnofen.happywifi.usersign.util.Sign30DayUtil;
+import com.belnofen.happywifi.activity.FeedbackActivity;
+import com.belnofen.happywifi.usersign.bean.SignPanelBean;
+import com.belnofen.happywifi.usersign.SignViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.BackendServer;
+
+/** Jobs 51–53: the sign-in calendar, the 30-day promo and the praise dialog, run from their screens. */
+@RunWith(RobolectricTestRunner.class)
+public class SignJobsTest {
+
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = BackendServer.start(0);
+        System.setProperty("happywifi.server", server.url());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void signingFromTheCalendarPaysTheDayAndShowsTheReward() throws Exception {
+        Screens.googleLogin();
+        SignActivity screen = Screens.open(SignActivity.class, SignActivity::go);
+        SignViewModel vm = new ViewModelProvider(screen).get(SignViewModel.class);
+        SignPanelBean panel = vm.getDataLiveData().getValue();
+        assertNotNull(panel);
+        assertEquals(0, panel.today_is_sign);
+
+        Screens.click(screen.findViewById(R.id.ll_sign));
+        Screens.waitFor(() -> vm.getSignLiveData().getValue() != null);
+        DialogFragment dialog = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("SignDialog");
+        assertNotNull(dialog);
+        Screens.waitFor(() -> vm.getDataLiveData().getValue() != panel);
+        assertEquals(1, vm.getDataLiveData().getValue().today_is_sign);
+        assertEquals(1, vm.getDataLiveData().getValue().sign_data.get(0).is_sign);
+    }
+
+    @Test
+    public void thePromoOpensTheCalendarOnceADay() throws Exception {
+        Screens.googleLogin();
+        AppCompatActivity home = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        assertTrue(Sign30DayUtil.show(home));
+        Screens.settle();
+        DialogFragment promo = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("Sign30DayDialog");
+        Screens.click(promo.getDialog().findViewById(R.id.img_sign));
+        assertEquals(SignActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(Sign30DayUtil.show(home));
+    }
+
+    @Test
+    public void praiseCancelLeadsToFeedbackAndIsNotAskedAgain() throws Exception {
+        Screens.googleLogin();
+        Screens.waitFor(() -> SystemConfigUtil.config.guide == 1);
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        Screens.pastFastClick();
+        PraiseDialog.show(host);
+        Screens.settle();
+        DialogFragment praise = (DialogFragment) host.getSupportFragmentManager().findFragmentByTag("PraiseDialog");
+        Screens.click(praise.getDialog().findViewById(R.id.tv_cancel));
+        assertEquals(FeedbackActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+
+        Screens.pastFastClick();
+        PraiseDialog.show(host);
+        Screens.settle();
+        assertNull(host.getSupportFragmentManager().findFragmentByTag("PraiseDialog"));
+    }
+}
