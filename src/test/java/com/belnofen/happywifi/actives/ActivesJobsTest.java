@@ -4,9 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.net.Uri;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.webkit.WebView;
+import android.widget.ProgressBar;
 import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
@@ -23,6 +29,9 @@ import com.belnofen.happywifi.actives.drinkwater.DrinkWaterActivity;
 import com.belnofen.happywifi.actives.drinkwater.DrinkWaterViewModel;
 import com.belnofen.happywifi.actives.interaction.InteractionActivity;
 import com.belnofen.happywifi.actives.interaction.InteractionModel;
+import com.belnofen.happywifi.actives.interaction.InteractionWebActivity;
+import com.belnofen.happywifi.actives.interaction.InteractionWebModel;
+import com.belnofen.happywifi.actives.interaction.bean.InteractionBean;
 import com.belnofen.happywifi.actives.scratch.ScratchCardActivity;
 import com.belnofen.happywifi.actives.scratch.ScratchCardDetailActivity;
 import com.belnofen.happywifi.actives.scratch.ScratchCardDetailViewModel;
@@ -33,6 +42,8 @@ import com.belnofen.happywifi.actives.turntable.LuckyTurntableViewModel;
 import com.belnofen.happywifi.viewmodel.InviteCodeViewModel;
 import com.belnofen.happywifi.helper.deepLink.DeepLinkManager;
 import com.belnofen.happywifi.helper.SlideHelper;
+
+import java.time.Duration;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -126,8 +137,31 @@ public class ActivesJobsTest {
                 host -> ScratchCardDetailActivity.go(host, cardId, root.product_space_count));
         ScratchCardDetailViewModel detail = new ViewModelProvider(card).get(ScratchCardDetailViewModel.class);
         Screens.waitFor(() -> detail.getScratchCardLiveData().getValue() != null);
-        detail.doScratchCard();
+        card.onBackPressed();
+        assertFalse(card.isFinishing());
+        assertEquals(card.getString(R.string.scratch_card_back_hint), ShadowToast.getTextOfLatestToast());
+
+        scratchAcross(card.findViewById(R.id.view_scratch_touch), card.findViewById(R.id.ll_content));
         Screens.waitFor(() -> detail.getScratchCardRewardLiveData().getValue() != null);
+        card.onBackPressed();
+        assertTrue(card.isFinishing());
+    }
+
+    /** A finger drawn across the symbols on the mask; then the reveal animation runs. */
+    private static void scratchAcross(View mask, View symbols) {
+        int[] m = new int[2];
+        int[] c = new int[2];
+        mask.getLocationInWindow(m);
+        symbols.getLocationInWindow(c);
+        float left = c[0] - m[0] + 1;
+        float y = c[1] - m[1] + symbols.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        mask.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, left, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            mask.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, left + (symbols.getWidth() - 2) * i / 10f, y, 0));
+        }
+        mask.dispatchTouchEvent(MotionEvent.obtain(t, t + 240, MotionEvent.ACTION_UP, left + symbols.getWidth() - 2, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
     }
 
     @Test
@@ -152,6 +186,27 @@ public class ActivesJobsTest {
         InteractionModel vm = new ViewModelProvider(screen).get(InteractionModel.class);
         Screens.waitFor(() -> vm.getResultLiveData().getValue() != null);
         assertFalse(vm.getResultLiveData().getValue().isEmpty());
+    }
+
+    @Test
+    public void theWebTaskCountsOnceThePageIsShownAndAsksBeforeLeaving() throws Exception {
+        Screens.googleLogin();
+        InteractionWebActivity screen = Screens.open(InteractionWebActivity.class, InteractionWebActivity::go);
+        InteractionWebModel vm = new ViewModelProvider(screen).get(InteractionWebModel.class);
+        Screens.waitFor(() -> vm.getResultLiveData().getValue() != null);
+        InteractionBean task = vm.getResultLiveData().getValue();
+        WebView web = screen.findViewById(R.id.web_view);
+        assertEquals(task.task_link, shadowOf(web).getLastLoadedUrl());
+
+        shadowOf(web).getWebViewClient().onPageFinished(web, task.task_link);
+        ProgressBar progress = screen.findViewById(R.id.right_top_count).findViewById(R.id.progress_bar);
+        assertEquals(task.time_limit_num, progress.getMax());
+        Screens.waitFor(() -> progress.getProgress() >= 1);
+
+        screen.onBackPressed();
+        Screens.settle();
+        assertNotNull(screen.getSupportFragmentManager().findFragmentByTag("InteractionNoFinishDialog"));
+        assertFalse(screen.isFinishing());
     }
 
     @Test

@@ -11,7 +11,11 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.belnofen.happywifi.App;
 import com.belnofen.happywifi.R;
+import com.belnofen.happywifi.UserInfoHelper;
+import com.belnofen.happywifi.login.LoginActivity;
+import com.belnofen.happywifi.viewmodel.StartViewModel;
 import com.belnofen.happywifi.bean.SystemConfigUtil;
 import com.belnofen.happywifi.usersign.SignActivity;
 import com.belnofen.happywifi.usersign.dialog.PraiseDialog;
@@ -74,6 +78,19 @@ public class SignJobsTest {
         DialogFragment promo = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("Sign30DayDialog");
         Screens.click(promo.getDialog().findViewById(R.id.img_sign));
         assertEquals(SignActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(Sign30DayUtil.show(home));
+    }
+
+    @Test
+    public void aGuestIsSentToLoginAndGetsNoPromo() throws Exception {
+        StartViewModel start = new StartViewModel(App.getInstance());
+        start.ykLogin();
+        Screens.waitFor(() -> Boolean.TRUE.equals(start.getLoginMutableLiveData().getValue()));
+        assertEquals(1, UserInfoHelper.getUserInfoBean().is_guest);
+
+        AppCompatActivity home = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        SignActivity.go(home);
+        assertEquals(LoginActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         assertFalse(Sign30DayUtil.show(home));
     }
 
