@@ -130,6 +130,7 @@ public class BackendServer {
         MessageApi.register(s);
         WifiApi.register(s);
         SpeedApi.register(s);
+        SettingApi.register(s);
         s.http.createContext("/", s::serve);
         s.http.start();
         return s;

@@ -10,23 +10,11 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnofen.happywifi.R;
-import com.belnofen.happywifi.databinding.ActivityLanguageSwitchBindingImpl;
-import com.belnofen.happywifi.databinding.BaseActivityBindingImpl;
-import com.belnofen.happywifi.databinding.LayoutLoadingErrorBindingImpl;
-import com.belnofen.happywifi.databinding.LayoutLoadingViewBindingImpl;
-import com.belnofen.happywifi.databinding.RecyclerItemLanguageSwitchBindingImpl;
 import com.qr.common.util.LanguageUtil;
 import com.qr.common.util.QrKvUitl;
-
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,44 +28,8 @@ import org.robolectric.annotation.Config;
 @Config(application = Application.class)
 public class LanguageSwitchActivityTest {
 
-    /**
-     * Until the app's DataBinderMapperImpl compiles (it needs every binding of the app), the
-     * layouts of this screen are mapped here; the runtime asks the app's mapper first once it exists.
-     */
-    static class ScreenMapper extends DataBinderMapper {
-        @Override
-        public ViewDataBinding getDataBinder(DataBindingComponent c, View view, int layoutId) {
-            if (layoutId == R.layout.base_activity) return new BaseActivityBindingImpl(c, view);
-            if (layoutId == R.layout.layout_loading_view) return new LayoutLoadingViewBindingImpl(c, view);
-            if (layoutId == R.layout.layout_loading_error) return new LayoutLoadingErrorBindingImpl(c, view);
-            if (layoutId == R.layout.activity_language_switch) return new ActivityLanguageSwitchBindingImpl(c, view);
-            if (layoutId == R.layout.recycler_item_language_switch) return new RecyclerItemLanguageSwitchBindingImpl(c, view);
-            return null;
-        }
-
-        @Override
-        public ViewDataBinding getDataBinder(DataBindingComponent c, View[] views, int layoutId) {
-            return null;
-        }
-
-        @Override
-        public int getLayoutId(String tag) {
-            return "layout/recycler_item_language_switch_0".equals(tag) ? R.layout.recycler_item_language_switch : 0;
-        }
-
-        @Override
-        public String convertBrIdToString(int id) {
-            return null;
-        }
-    }
-
     @Test
     public void pickingSpanishStoresItAndRestartsTheApp() throws Exception {
-        Field mapper = DataBindingUtil.class.getDeclaredField("sMapper");
-        mapper.setAccessible(true);
-        Method add = mapper.get(null).getClass().getDeclaredMethod("addMapper", DataBinderMapper.class);
-        add.setAccessible(true);
-        add.invoke(mapper.get(null), new ScreenMapper());
         QrKvUitl.get().init(RuntimeEnvironment.getApplication());
         LanguageUtil.putAppLanguageCode(LanguageUtil.TYPE_PORTUGUESE);
         LanguageSwitchActivity activity = Robolectric.buildActivity(LanguageSwitchActivity.class).setup().get();
