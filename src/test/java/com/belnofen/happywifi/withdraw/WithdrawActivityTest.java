@@ -1,0 +1,126 @@
+package com.belnofen.happywifi.withdraw;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static run.Screens.next;
+import static run.Screens.pause;
+import static run.Screens.waitFor;
+
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belnofen.happywifi.R;
+import com.belnofen.happywifi.UserInfoHelper;
+
+import java.time.Duration;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import run.Screens;
+import standin.BackendServer;
+import standin.Fixtures;
+
+/** The withdraw screen through its dialogs, the Pagsmile wallet binding and the record screen (jobs 72–74). */
+@RunWith(RobolectricTestRunner.class)
+public class WithdrawActivityTest {
+
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = BackendServer.start(0);
+        System.setProperty("happywifi.server", server.url());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    private static DialogFragment dialog(WithdrawActivity activity, String tag) throws InterruptedException {
+        FragmentManager fm = activity.getSupportFragmentManager();
+        waitFor(() -> fm.findFragmentByTag(tag) != null && fm.findFragmentByTag(tag).getView() != null);
+        return (DialogFragment) fm.findFragmentByTag(tag);
+    }
+
+    private static String coins(WithdrawActivity activity) {
+        return ((TextView) activity.findViewById(R.id.tv_coin)).getText().toString();
+    }
+
+    @Test
+    public void danaWithdrawalGoesThroughInputAndConfirmAndShowsInTheRecords() throws Exception {
+        Screens.login();
+        Fixtures.user(server, UserInfoHelper.getAuthToken()).addCoin(5000);
+        WithdrawActivity activity = Robolectric.buildActivity(WithdrawActivity.class).setup().get();
+        waitFor(() -> coins(activity).contains("5000"));
+
+        activity.findViewById(R.id.tv_withdraw).performClick();
+        DialogFragment input = dialog(activity, "WithdrawInputDialog");
+        EditText account = input.requireView().findViewById(R.id.et_account);
+        ((EditText) input.requireView().findViewById(R.id.et_account_name)).setText("Budi Santoso");
+        account.setText("0712345678");
+        input.requireView().findViewById(R.id.tv_dialog_ok).performClick();
+        assertEquals(activity.getString(R.string.withdraw_input_dialog_account_error_hint), ShadowToast.getTextOfLatestToast());
+        assertTrue(input.isAdded());
+        account.setText("081234567890");
+        input.requireView().findViewById(R.id.tv_dialog_ok).performClick();
+
+        DialogFragment confirm = dialog(activity, "WithdrawConfirmDialog");
+        assertEquals("081234567890", ((TextView) confirm.requireView().findViewById(R.id.tv_account)).getText().toString());
+        confirm.requireView().findViewById(R.id.tv_ok).performClick();
+        waitFor(() -> coins(activity).contains("4000"));
+
+        activity.findViewById(R.id.tv_record).performClick();
+        WithdrawRecordActivity records = next(activity, WithdrawRecordActivity.class);
+        waitFor(() -> {
+            RecyclerView list = records.findViewById(R.id.rv_record);
+            return list != null && list.findViewHolderForAdapterPosition(0) != null;
+        });
+        RecyclerView list = records.findViewById(R.id.rv_record);
+        assertEquals("Rp 1.000 DANA", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_title)).getText().toString());
+    }
+
+    @Test
+    public void pagsmileAsksForTheWalletUntilItIsBoundOnTheWalletPage() throws Exception {
+        Screens.login();
+        Fixtures.user(server, UserInfoHelper.getAuthToken()).addCoin(5000);
+        WithdrawActivity activity = Robolectric.buildActivity(WithdrawActivity.class).setup().get();
+        waitFor(() -> coins(activity).contains("5000"));
+        RecyclerView tabs = activity.findViewById(R.id.rv_tab);
+        waitFor(() -> tabs.findViewHolderForAdapterPosition(2) != null);
+        tabs.findViewHolderForAdapterPosition(2).itemView.performClick();
+
+        activity.findViewById(R.id.tv_withdraw).performClick();
+        PagsmileWalletWebActivity wallet = next(activity, PagsmileWalletWebActivity.class);
+        android.webkit.WebView web = wallet.findViewById(R.id.webView);
+        // a page of another host is not trusted
+        String walletPage = web.getUrl();
+        web.loadUrl("https://other.example/");
+        wallet.bindSuc("u-42");
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        assertTrue(!wallet.isFinishing());
+        web.loadUrl(walletPage);
+        wallet.bindSuc("u-42");
+        waitFor(wallet::isFinishing);
+        assertEquals(activity.getString(R.string.withdraw_activity_authorize_success), ShadowToast.getTextOfLatestToast());
+
+        // the withdraw page reloads on the event: the bound wallet now leads to the input dialog
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        Thread.sleep(500);
+        pause();
+        activity.findViewById(R.id.tv_withdraw).performClick();
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("WithdrawInputDialog") != null);
+    }
+}
