@@ -1,0 +1,120 @@
+package com.belnofen.happywifi.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static run.Screens.next;
+import static run.Screens.waitFor;
+
+import android.content.Intent;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belnofen.happywifi.R;
+import com.belnofen.happywifi.UserInfoHelper;
+import com.belnofen.happywifi.login.LoginActivity;
+import com.belnofen.happywifi.login.LoginViewModel;
+import com.belnofen.happywifi.web.WebActivity;
+import com.google.gson.JsonParser;
+import com.qr.common.net.Url;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import rxhttp.RxHttp;
+import run.Screens;
+import standin.BackendServer;
+
+/** Pages reached from the My tab: settings and about (68, 69), customer centre and FAQ (66, 67), the debug page and the web page (75, 76). */
+@RunWith(RobolectricTestRunner.class)
+public class MyPagesTest {
+
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = BackendServer.start(0);
+        System.setProperty("happywifi.server", server.url());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    private static int rowIcon(RecyclerView list, int position) {
+        ImageView icon = list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.img_thumb);
+        return shadowOf(icon.getDrawable()).getCreatedFromResId();
+    }
+
+    @Test
+    public void settingsShowTheBoundGoogleAccountAndLeadToAboutUs() throws Exception {
+        Screens.login();
+        LoginViewModel login = new LoginViewModel(RuntimeEnvironment.getApplication());
+        login.googleLogin("google-id-token");
+        waitFor(() -> login.getLoginMutableLiveData().getValue() != null);
+
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        RecyclerView accounts = settings.findViewById(R.id.rv_bind_account);
+        waitFor(() -> accounts.findViewHolderForAdapterPosition(2) != null);
+        TextView platform = accounts.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_platform);
+        assertEquals("Google", platform.getText().toString());
+        assertEquals(R.mipmap.setup_icon_open, rowIcon(accounts, 0));
+        assertEquals(R.mipmap.setup_icon_close, rowIcon(accounts, 1));
+
+        settings.findViewById(R.id.txt_about_us).performClick();
+        AboutUsActivity about = next(settings, AboutUsActivity.class);
+        about.onClickMarket(about.findViewById(android.R.id.content));
+        Intent market = shadowOf(about).getNextStartedActivity();
+        assertEquals("market://details?id=" + about.getPackageName(), market.getDataString());
+    }
+
+    @Test
+    public void customerCentreSendsGuestsToLoginAndOpensTheFaqPage() throws Exception {
+        Screens.login();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        CustomerCenterActivity centre = Robolectric.buildActivity(CustomerCenterActivity.class).setup().get();
+        centre.onClickFeedBack(centre.findViewById(android.R.id.content));
+        assertEquals(LoginActivity.class.getName(), shadowOf(centre).getNextStartedActivity().getComponent().getClassName());
+
+        centre.onClickFQA(centre.findViewById(android.R.id.content));
+        FaqActivity faq = next(centre, FaqActivity.class);
+        WebView web = faq.findViewById(R.id.web_view);
+        assertEquals(Url.FQA_URL, shadowOf(web).getLastLoadedUrl());
+    }
+
+    @Test
+    public void debugPageLogsInAsAnotherUidAndOpensAUrlWithTheAppHeaders() throws Exception {
+        Screens.login();
+        int mine = UserInfoHelper.getUserInfoBean().uid;
+        String other = JsonParser.parseString(RxHttp.postForm(Url.YK_LOGIN).add("model", "Pixel").add("r_id", "0")
+                .add("is_install", "1").add("sex", "1").asString().blockingFirst())
+                .getAsJsonObject().getAsJsonObject("data").get("uid").getAsString();
+
+        TestActivity debug = Robolectric.buildActivity(TestActivity.class).setup().get();
+        debug.toUrl(null);
+        assertEquals("url 不能为空", ShadowToast.getTextOfLatestToast());
+        ((EditText) debug.findViewById(R.id.et_url)).setText(server.url() + "/page");
+        debug.toUrl(null);
+        WebActivity<?> page = next(debug, WebActivity.class);
+        WebView web = page.findViewById(R.id.web_view);
+        assertEquals(server.url() + "/page", shadowOf(web).getLastLoadedUrl());
+        assertEquals(UserInfoHelper.getAuthToken(), shadowOf(web).getLastAdditionalHttpHeaders().get("hw-token"));
+
+        ((EditText) debug.findViewById(R.id.et_uid)).setText(other);
+        debug.uidLogin(null);
+        waitFor(debug::isFinishing);
+        assertEquals(Integer.parseInt(other), UserInfoHelper.getUserInfoBean().uid);
+        assertTrue(mine != UserInfoHelper.getUserInfoBean().uid);
+    }
+}
