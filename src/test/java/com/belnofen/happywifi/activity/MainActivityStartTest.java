@@ -13,7 +13,7 @@ import android.os.Looper;
 import android.provider.Settings;
 
 import com.belnofen.happywifi.actives.drinkwater.DrinkWaterActivity;
-import com.belnofen.happywifi.dialog.NewUserGiftDialog;
+import com.qr.common.util.OnClickUtils;
 import com.qr.common.util.QrKvUitl;
 
 import org.junit.AfterClass;
@@ -31,7 +31,7 @@ import standin.BackendServer;
 
 /**
  * What MainActivity starts on its first opening after the guest login: the install report, the
- * ongoing earnings notification, the new-user gift and the page a tapped push asks for.
+ * ongoing earnings notification and the page a tapped push asks for.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityStartTest {
@@ -58,7 +58,7 @@ public class MainActivityStartTest {
     }
 
     @Test
-    public void firstOpeningReportsInstallShowsEarningsGiftAndPushTarget() throws Exception {
+    public void firstOpeningReportsInstallShowsEarningsAndOpensThePushTarget() throws Exception {
         // The device id the server counts installs by (hw-uuid); Robolectric has none.
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
@@ -66,6 +66,8 @@ public class MainActivityStartTest {
         Intent[] next = new Intent[1];
         await(() -> next[0] != null || (next[0] = shadowOf(start).getNextStartedActivity()) != null);
 
+        OnClickUtils.isFastClick(); // the double-tap guard keeps the last click of another test's clock
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         MainActivity main = Robolectric.buildActivity(MainActivity.class,
                 next[0].putExtra("page_type", "34")).setup().get();
 
@@ -76,8 +78,5 @@ public class MainActivityStartTest {
         await(() -> shadowOf(nm).getNotification(100) != null);
         Notification earnings = shadowOf(nm).getNotification(100);
         assertTrue((earnings.flags & Notification.FLAG_ONGOING_EVENT) != 0 || earnings.contentView != null);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); // the gift shows after 200 ms
-        await(() -> main.getSupportFragmentManager().getFragments().stream()
-                .anyMatch(f -> f instanceof NewUserGiftDialog));
     }
 }

@@ -11,6 +11,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
@@ -19,6 +20,7 @@ import androidx.fragment.app.Fragment;
 import com.belnofen.happywifi.R;
 import com.belnofen.happywifi.UserInfoHelper;
 import com.belnofen.happywifi.actives.common.ActivityDialogManager;
+import com.belnofen.happywifi.actives.drinkwater.DrinkWaterActivity;
 import com.belnofen.happywifi.actives.common.AppActivityDialog;
 import com.belnofen.happywifi.actives.turntable.LuckyTurntableActivity;
 import com.belnofen.happywifi.bean.LoginBean;
@@ -26,9 +28,11 @@ import com.belnofen.happywifi.bean.SystemConfigUtil;
 import com.belnofen.happywifi.dialog.ServerErrorDialog;
 import com.belnofen.happywifi.dialog.ShareDialog;
 import com.belnofen.happywifi.dialog.UpdateDialog;
+import com.belnofen.happywifi.usersign.SignActivity;
 import com.belnofen.happywifi.utils.KefuUtils;
 import com.belnofen.happywifi.web.AndroidInterface;
 import com.qr.common.net.Url;
+import com.qr.common.util.OnClickUtils;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -38,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -45,7 +50,7 @@ import java.util.function.BooleanSupplier;
 import rxhttp.RxHttp;
 import standin.BackendServer;
 
-/** Prompts and sheets: update, server error, activity pop-up, customer service, share. */
+/** Prompts, sheets and floats: update, server error, activity pop-up, customer service, share, linkage. */
 @RunWith(RobolectricTestRunner.class)
 public class PromptJobsTest {
 
@@ -122,6 +127,7 @@ public class PromptJobsTest {
         AppActivityDialog dialog = shown(AppActivityDialog.class);
         assertNotNull(dialog);
         await(() -> shows("1") == 1);
+        pastClickGuard();
         dialog.requireView().findViewById(R.id.iv_activity_image).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(LuckyTurntableActivity.class.getName(),
@@ -136,6 +142,12 @@ public class PromptJobsTest {
         Thread.sleep(300);
         assertEquals(1, shows("1"));
         assertEquals(1, shows("2"));
+    }
+
+    /** Past the double-tap guard, which keeps the last click of another test's clock. */
+    private static void pastClickGuard() {
+        OnClickUtils.isFastClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
 
     /** Impressions (show=1) of the pop-up with this id the server has counted. */
@@ -181,5 +193,18 @@ public class PromptJobsTest {
         shown(ShareDialog.class).requireView().findViewById(R.id.tv_copy).performClick();
         ClipboardManager clip = (ClipboardManager) host.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(link, clip.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void linkageFloatOnTheSignScreenOpensItsPageAndCloses() throws Exception {
+        SignActivity sign = Robolectric.buildActivity(SignActivity.class).setup().get();
+        View linkage = sign.findViewById(R.id.view_activity_link_age);
+        await(() -> linkage.getVisibility() == View.VISIBLE);
+        pastClickGuard();
+        linkage.findViewById(R.id.img_activity).performClick();
+        assertEquals(DrinkWaterActivity.class.getName(),
+                shadowOf(sign).getNextStartedActivity().getComponent().getClassName());
+        linkage.findViewById(R.id.img_luck_draw_close).performClick();
+        assertEquals(View.GONE, linkage.getVisibility());
     }
 }

@@ -31,6 +31,7 @@ import com.belnofen.happywifi.web.WebActivity;
 import com.belnofen.happywifi.withdraw.WithdrawActivity;
 import com.belnofen.happywifi.withdraw.WithdrawRecordActivity;
 import com.qr.common.net.Url;
+import com.qr.common.util.OnClickUtils;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -94,6 +95,7 @@ public class SlideRouteTest {
     }
 
     private static Intent click(Activity host, SlideBean bean) {
+        OnClickUtils.isFastClick(); // the guard keeps the last click of another test's clock
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // past the double-tap guard
         SlideHelper.clickBanner(host, bean);
         shadowOf(Looper.getMainLooper()).idle();
