@@ -28,6 +28,7 @@ import com.belnofen.happywifi.bean.SystemConfigUtil;
 import com.belnofen.happywifi.wifi.WifiAdapter;
 import com.belnofen.happywifi.wifi.WifiFragment;
 import com.belnofen.happywifi.wifi.common.WifiAdminManger;
+import com.qr.common.util.OnClickUtils;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -63,12 +64,18 @@ public class MainActivityTest {
         server.stop();
     }
 
-    /** The Wi-Fi manager is a process singleton; each test has a new application (process). */
+    /**
+     * Each test is a new process (application): no Wi-Fi manager singleton yet, and no earlier tap
+     * (the last tap's time is static and would be on another test's clock).
+     */
     @Before
     public void newProcess() throws Exception {
         Field instance = WifiAdminManger.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
+        Field lastTap = OnClickUtils.class.getDeclaredField("lastClickTime");
+        lastTap.setAccessible(true);
+        lastTap.set(null, 0L);
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
@@ -76,7 +83,7 @@ public class MainActivityTest {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertTrue(done.getAsBoolean());
+        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), done.getAsBoolean());
     }
 
     /** The launcher's way in: guest login and config, then the main screen it starts. */
@@ -134,6 +141,11 @@ public class MainActivityTest {
         RecyclerView list = root.findViewById(R.id.rv_wifi_list);
         waitFor(() -> list.getAdapter().getItemCount() == 2 && list.getChildCount() == 2);
         assertEquals(UserInfoHelper.getUserInfoBean().coin, ((TextView) root.findViewById(R.id.txt_coin)).getText().toString());
+        // the promo float from the list reply; closing it hides it
+        View promo = root.findViewById(R.id.fl_float);
+        waitFor(() -> promo.getVisibility() == View.VISIBLE);
+        root.findViewById(R.id.img_float_close).performClick();
+        assertEquals(View.GONE, promo.getVisibility());
         View cafe = list.getChildAt(0);
         assertEquals("Cafe", ((TextView) cafe.findViewById(R.id.txt_wifi_name)).getText().toString());
 
@@ -149,7 +161,7 @@ public class MainActivityTest {
         for (ConnectivityManager.NetworkCallback callback : shadowOf(cm).getNetworkCallbacks()) {
             callback.onAvailable(cm.getActiveNetwork());
         }
-        waitFor(() -> "+50 coins".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        waitFor(() -> ShadowToast.showedToast("+50 coins"));
         TextView coin = root.findViewById(R.id.txt_coin);
         waitFor(() -> "50".equals(coin.getText().toString()));
 

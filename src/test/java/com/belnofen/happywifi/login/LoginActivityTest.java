@@ -23,8 +23,10 @@ import com.belnofen.happywifi.App;
 import com.belnofen.happywifi.R;
 import com.belnofen.happywifi.UserInfoHelper;
 import com.belnofen.happywifi.viewmodel.StartViewModel;
+import com.qr.common.util.OnClickUtils;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -48,6 +51,14 @@ public class LoginActivityTest {
     public static void startServer() throws Exception {
         server = BackendServer.start(0);
         System.setProperty("happywifi.server", server.url());
+    }
+
+    /** Each test is a new process: no earlier tap (its time is static and on another test's clock). */
+    @Before
+    public void newProcess() throws Exception {
+        Field lastTap = OnClickUtils.class.getDeclaredField("lastClickTime");
+        lastTap.setAccessible(true);
+        lastTap.set(null, 0L);
     }
 
     @AfterClass
