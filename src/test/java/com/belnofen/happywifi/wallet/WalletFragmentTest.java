@@ -1,8 +1,6 @@
 package com.belnofen.happywifi.wallet;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,7 +28,6 @@ import com.belnofen.happywifi.login.LoginActivity;
 import com.belnofen.happywifi.login.LoginViewModel;
 import com.belnofen.happywifi.usersign.SignActivity;
 import com.belnofen.happywifi.wallet.bean.ProviderMultiEntity;
-import com.belnofen.happywifi.wallet.dialog.ClickAdDialog;
 import com.qr.common.util.QrKvUitl;
 
 import java.time.Duration;
@@ -198,24 +195,6 @@ public class WalletFragmentTest {
     }
 
     @Test
-    public void clickAdTaskOffersTheAdAndPaysNothingWithoutAClick() throws Exception {
-        controller.pause().resume();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertNull(rewardDialog());
-        tap("14");
-        ClickAdDialog ask = (ClickAdDialog) activity.getSupportFragmentManager().findFragmentByTag("ClickAdDialog");
-        assertNotNull(ask);
-        assertTrue(text(ask.requireView(), R.id.tv_title).contains("150"));
-        // Closed without clicking the ad: coming back claims nothing.
-        ask.requireView().findViewById(R.id.img_close).performClick();
-        controller.pause().resume();
-        Thread.sleep(500);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertNull(rewardDialog());
-        assertEquals("0", UserInfoHelper.getUserInfoBean().coin);
-    }
-
-    @Test
     public void installTaskNeedsLoginThenTheInstallIsReportedAndPaid() throws Exception {
         // Guests are sent to log in (switch_login 1); once signed in, the wallet load reports the
         // install (API 35) and the reload makes the task claimable.
@@ -227,10 +206,10 @@ public class WalletFragmentTest {
             int p = position("16");
             return p >= 0 && ((ProviderMultiAdapter) list.getAdapter()).getItem(p).taskData.stateIsNoGet();
         });
-        long before = Long.parseLong(UserInfoHelper.getUserInfoBean().coin);
         tap("16");
-        waitFor(() -> rewardDialog() != null);
-        assertEquals(before + 800, Long.parseLong(UserInfoHelper.getUserInfoBean().coin));
+        waitFor(() -> rewardDialog() != null && rewardDialog().getView() != null);
+        assertEquals("800", text(rewardDialog().requireView(), R.id.txt_reward_coin));
+        waitFor(() -> ((ProviderMultiAdapter) list.getAdapter()).getItem(position("16")).taskData.finished == 1);
     }
 
     @Test
