@@ -101,6 +101,10 @@ public class ActivesJobsTest {
 
         Screens.click(screen.findViewById(R.id.ll_start_luck_draw));
         Screens.waitFor(() -> vm.getLotteryLiveData().getValue() != null);
+        // The wheel turns, the prize animation plays, then the reward dialog shows.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        Screens.settle();
+        assertNotNull(screen.getSupportFragmentManager().findFragmentByTag("ActivesRewardDialog"));
 
         screen.onClickRecord(screen.findViewById(R.id.ll_start_luck_draw));
         Screens.settle();

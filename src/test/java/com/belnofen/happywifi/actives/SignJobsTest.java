@@ -89,6 +89,7 @@ public class SignJobsTest {
         assertEquals(1, UserInfoHelper.getUserInfoBean().is_guest);
 
         AppCompatActivity home = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        Screens.pastFastClick();
         SignActivity.go(home);
         assertEquals(LoginActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         assertFalse(Sign30DayUtil.show(home));
