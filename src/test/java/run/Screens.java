@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.belnofen.happywifi.activity.StartActivity;
+import com.qr.common.util.OnClickUtils;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -35,8 +36,12 @@ public final class Screens {
         assertTrue(done.getAsBoolean());
     }
 
-    /** Lets the fast-click window (OnClickUtils, 500 ms of the looper's clock) pass. */
+    /**
+     * Lets the fast-click window (OnClickUtils, 500 ms of the looper's clock) pass. Its last click time
+     * is static and outlives a test while the clock starts anew, so a click first brings it to now.
+     */
     public static void pause() {
+        OnClickUtils.isFastClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
     }
 

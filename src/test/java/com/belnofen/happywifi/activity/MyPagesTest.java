@@ -7,6 +7,7 @@ import static run.Screens.next;
 import static run.Screens.waitFor;
 
 import android.content.Intent;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -18,6 +19,8 @@ import com.belnofen.happywifi.R;
 import com.belnofen.happywifi.UserInfoHelper;
 import com.belnofen.happywifi.login.LoginActivity;
 import com.belnofen.happywifi.login.LoginViewModel;
+import com.belnofen.happywifi.usermessage.UserMessageActivity;
+import com.belnofen.happywifi.usermessage.UserMessageDetailActivity;
 import com.belnofen.happywifi.web.WebActivity;
 import com.google.gson.JsonParser;
 import com.qr.common.net.Url;
@@ -35,7 +38,7 @@ import rxhttp.RxHttp;
 import run.Screens;
 import standin.BackendServer;
 
-/** Pages reached from the My tab: settings and about (68, 69), customer centre and FAQ (66, 67), the debug page and the web page (75, 76). */
+/** Pages reached from the My tab: settings and about (68, 69), customer centre and FAQ (66, 67), the debug page and the web page (75, 76), the inbox (71). */
 @RunWith(RobolectricTestRunner.class)
 public class MyPagesTest {
 
@@ -116,5 +119,22 @@ public class MyPagesTest {
         waitFor(debug::isFinishing);
         assertEquals(Integer.parseInt(other), UserInfoHelper.getUserInfoBean().uid);
         assertTrue(mine != UserInfoHelper.getUserInfoBean().uid);
+    }
+
+    @Test
+    public void tappingAMessageInTheInboxClearsItsDotAndOpensIt() throws Exception {
+        Screens.login();
+        UserMessageActivity inbox = Robolectric.buildActivity(UserMessageActivity.class).setup().get();
+        RecyclerView list = inbox.findViewById(R.id.rv_message);
+        waitFor(() -> list.findViewHolderForAdapterPosition(1) != null);
+        View welcome = list.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals(View.VISIBLE, welcome.findViewById(R.id.img_message_unread).getVisibility());
+
+        welcome.performClick();
+        waitFor(() -> list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.img_message_unread).getVisibility() != View.VISIBLE);
+        UserMessageDetailActivity detail = next(inbox, UserMessageDetailActivity.class);
+        TextView title = detail.findViewById(R.id.txt_message_title);
+        waitFor(() -> title.getText().length() > 0);
+        assertEquals(((TextView) welcome.findViewById(R.id.txt_message_title)).getText().toString(), title.getText().toString());
     }
 }

@@ -75,6 +75,7 @@ public class WithdrawActivityTest {
         assertEquals(activity.getString(R.string.withdraw_input_dialog_account_error_hint), ShadowToast.getTextOfLatestToast());
         assertTrue(input.isAdded());
         account.setText("081234567890");
+        pause();
         input.requireView().findViewById(R.id.tv_dialog_ok).performClick();
 
         DialogFragment confirm = dialog(activity, "WithdrawConfirmDialog");
@@ -101,7 +102,7 @@ public class WithdrawActivityTest {
         RecyclerView tabs = activity.findViewById(R.id.rv_tab);
         waitFor(() -> tabs.findViewHolderForAdapterPosition(2) != null);
         tabs.findViewHolderForAdapterPosition(2).itemView.performClick();
-
+        pause();
         activity.findViewById(R.id.tv_withdraw).performClick();
         PagsmileWalletWebActivity wallet = next(activity, PagsmileWalletWebActivity.class);
         android.webkit.WebView web = wallet.findViewById(R.id.webView);
