@@ -78,8 +78,8 @@ public class LoginActivityTest {
     private static int guest() throws InterruptedException {
         StartViewModel start = new StartViewModel(App.getInstance());
         start.ykLogin();
-        waitFor(() -> start.getLoginMutableLiveData().getValue() != null);
-        assertEquals(1, UserInfoHelper.getUserInfoBean().is_guest);
+        // A profile reply still on its way from the test before may land first; the guest's comes after.
+        waitFor(() -> start.getLoginMutableLiveData().getValue() != null && UserInfoHelper.getUserInfoBean().is_guest == 1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(10));
         return UserInfoHelper.getUserInfoBean().uid;
     }
