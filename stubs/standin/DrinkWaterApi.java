@@ -5,12 +5,10 @@ import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
 import java.time.ZonedDateTime;
-import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
-import java.util.UUID;
 
 import standin.BackendServer.Call;
 
@@ -25,47 +23,12 @@ class DrinkWaterApi {
         LocalDate day;
         final Set<Integer> claimed = new HashSet<>();
         long lastClaim;
-        final Map<String, Long> doubles = new HashMap<>();
     }
 
     static void register(BackendServer s) {
         s.route("drinkwater/water", true, DrinkWaterApi::water);
         s.route("drinkwater/get_rewards", true, DrinkWaterApi::getRewards);
-        s.route("drinkwater/reward_product", true, c -> doubled(c, c.user.drinkWater.doubles));
-    }
-
-    /**
-     * Credits {@code coins} and makes the app's RewardBean; the reward can be doubled once (its
-     * reward_cbid kept in {@code doubles}) when {@code product > 1}.
-     */
-    static Map<String, Object> reward(Call c, long coins, int product, Map<String, Long> doubles, String taskId) {
-        User u = c.user;
-        u.addCoin(coins);
-        String cbid = "";
-        if (product > 1) {
-            cbid = UUID.randomUUID().toString().replace("-", "");
-            doubles.put(cbid, coins * (product - 1));
-        }
-        Map<String, Object> m = new LinkedHashMap<>();
-        m.put("reward_coin", String.valueOf(coins));
-        m.put("reward_type", "coin");
-        m.put("phone_fragment", "0");
-        m.put("reward_coupon", 0);
-        m.put("reward_product", product);
-        m.put("product_space_count", 0);
-        m.put("reward_cbid", cbid);
-        m.put("task_id", taskId);
-        m.put("gr_cbid", "");
-        m.put("is_plaque", 0);
-        m.put("uid", u.uid);
-        return m;
-    }
-
-    /** Pays the extra of a doubled reward, once per reward_cbid. */
-    static Object doubled(Call c, Map<String, Long> doubles) {
-        Long extra = doubles.remove(c.param("reward_cbid"));
-        if (extra == null) throw c.fail("This reward cannot be doubled (again)");
-        return reward(c, extra, 1, doubles, "");
+        s.route("drinkwater/reward_product", true, c -> WalletApi.doubled(c, "water-"));
     }
 
     private static JsonObject cfg(Call c) {
@@ -134,6 +97,6 @@ class DrinkWaterApi {
         if (!st.claimed.add(k)) throw c.fail("You have had this glass already, come back for the next one");
         st.lastClaim = c.now().toEpochSecond();
         JsonObject cfg = cfg(c);
-        return reward(c, cfg.get("reward_coin").getAsLong(), cfg.get("reward_product").getAsInt(), st.doubles, "");
+        return WalletApi.reward(c, "", cfg.get("reward_coin").getAsLong(), cfg.get("reward_product").getAsInt(), "water-", 0);
     }
 }

@@ -93,6 +93,6 @@ class InteractionApi {
         c.user.interaction.started.remove(ticket);
         if (done(c, c.param("task_id"))) throw c.fail("This task is done for today");
         c.user.interaction.finished.put(c.param("task_id"), c.today());
-        return DrinkWaterApi.reward(c, t.get("reward_coin").getAsLong(), 1, null, c.param("task_id"));
+        return WalletApi.reward(c, c.param("task_id"), t.get("reward_coin").getAsLong(), 1, "", 0);
     }
 }

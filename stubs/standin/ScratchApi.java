@@ -41,7 +41,6 @@ class ScratchApi {
         final Map<Integer, Card> records = new HashMap<>();
         int total;
         boolean bagDue;
-        final Map<String, Long> doubles = new HashMap<>();
     }
 
     private final Random random = new Random();
@@ -52,7 +51,7 @@ class ScratchApi {
         s.route("scratch/card_list", true, ScratchApi::cardList);
         s.route("scratch/get_card_info", true, a::cardInfo);
         s.route("scratch/scratch", true, a::scratch);
-        s.route("scratch/scratch_reward_product", true, c -> DrinkWaterApi.doubled(c, c.user.scratch.doubles));
+        s.route("scratch/scratch_reward_product", true, c -> WalletApi.doubled(c, "scratch-"));
         s.route("scratch/receive_gift_bag", true, ScratchApi::giftBag);
     }
 
@@ -224,7 +223,7 @@ class ScratchApi {
             pik = 1;
             st.bagDue = true;
         }
-        Map<String, Object> m = DrinkWaterApi.reward(c, card.coins, cfg.get("reward_product").getAsInt(), st.doubles, "");
+        Map<String, Object> m = WalletApi.reward(c, "", card.coins, cfg.get("reward_product").getAsInt(), "scratch-", 0);
         m.put("product_space_count", cfg.get("product_space_count").getAsInt());
         m.put("gift_prob_pik", pik);
         m.put("gift_space_count", space);
@@ -239,6 +238,6 @@ class ScratchApi {
         if (!st.bagDue) throw c.fail("No gift bag to receive");
         st.bagDue = false;
         JsonObject cfg = cfg(c);
-        return DrinkWaterApi.reward(c, cfg.get("gift_bag_coin").getAsLong(), cfg.get("reward_product").getAsInt(), st.doubles, "");
+        return WalletApi.reward(c, "", cfg.get("gift_bag_coin").getAsLong(), cfg.get("reward_product").getAsInt(), "scratch-", 0);
     }
 }

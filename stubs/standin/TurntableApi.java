@@ -312,6 +312,6 @@ class TurntableApi {
         Round r = round(c);
         if (complete(r) != 1) throw c.fail(r.paid ? "The reward has been received" : "The target is not reached yet");
         r.paid = true;
-        return DrinkWaterApi.reward(c, r.complete, 1, null, "");
+        return WalletApi.reward(c, "", r.complete, 1, "", 0);
     }
 }
