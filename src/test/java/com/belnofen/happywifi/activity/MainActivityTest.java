@@ -29,6 +29,7 @@ import com.belnofen.happywifi.wifi.WifiAdapter;
 import com.belnofen.happywifi.wifi.WifiFragment;
 import com.belnofen.happywifi.wifi.common.WifiAdminManger;
 import com.qr.common.util.OnClickUtils;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -165,7 +166,9 @@ public class MainActivityTest {
         TextView coin = root.findViewById(R.id.txt_coin);
         waitFor(() -> "50".equals(coin.getText().toString()));
 
-        // the rescan after joining shows the password as shared by me; tapping it cancels the share
+        // pulling the list down rescans it: the password shows as shared by me; tapping it cancels the share
+        ((SmartRefreshLayout) root.findViewById(R.id.refresh_layout)).autoRefresh();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         WifiAdapter adapter = (WifiAdapter) list.getAdapter();
         waitFor(() -> adapter.getItemCount() == 2 && adapter.getItem(0).share_status == 3 && list.getChildCount() == 2);
         list.getChildAt(0).performClick();
