@@ -11,7 +11,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.belnofen.happywifi.R;
+import com.belnofen.happywifi.UserInfoHelper;
 import com.belnofen.happywifi.actives.common.ActivityDialogManager;
+import com.belnofen.happywifi.actives.plaque.PlaqueManager;
 import com.belnofen.happywifi.base.SimplyBaseActivity;
 import com.belnofen.happywifi.bean.SystemConfigUtil;
 import com.belnofen.happywifi.databinding.ActivityMainBinding;
@@ -20,6 +22,7 @@ import com.belnofen.happywifi.fragment.MyFragment;
 import com.belnofen.happywifi.helper.deepLink.DeepLinkManager;
 import com.belnofen.happywifi.thrid.firebasePush.CustomNotificationManager;
 import com.belnofen.happywifi.thrid.firebasePush.FirebaseMessageHelper;
+import com.belnofen.happywifi.utils.GoldBoxUtil;
 import com.belnofen.happywifi.viewmodel.MainViewModel;
 import com.belnofen.happywifi.wallet.WalletFragment;
 import com.belnofen.happywifi.wifi.WifiFragment;
@@ -72,6 +75,11 @@ public class MainActivity extends SimplyBaseActivity<MainViewModel, ActivityMain
         viewModel.getSlidesMutableLiveData().observe(this, slides -> ActivityDialogManager.show(this, slides));
         viewModel.getLaunchNotificationLiveData().observe(this, data ->
                 CustomNotificationManager.getInstance().createNotificationForLaunch(this, data));
+        // The gold box ticks once its total is known, or at once when the server reports it full.
+        GoldBoxUtil.getInstance().getBoxConfigLiveData().observe(this, config -> GoldBoxUtil.getInstance().start());
+        GoldBoxUtil.getInstance().getErrorLiveData().observe(this, code -> GoldBoxUtil.getInstance().start());
+        GoldBoxUtil.getInstance().getBoxLiveData().observe(this, box -> UserInfoHelper.requestUserInfo());
+        GoldBoxUtil.getInstance().getGoldBoxConfig(true);
         viewModel.requestInstallReport();
         viewModel.requestNotificationData();
         viewModel.showDialogs(this);
@@ -95,6 +103,11 @@ public class MainActivity extends SimplyBaseActivity<MainViewModel, ActivityMain
     }
 
     private void selectTab(int index) {
+        // Coming to the Wi-Fi tab counts a visit for its daily interstitial, which the tab handles.
+        if (index == 1 && currentId != 1) {
+            PlaqueManager.count(PlaqueManager.SP_WIFI_NUM);
+            PlaqueManager.setTagChangeWifi(true);
+        }
         currentId = index;
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         for (int i = 0; i < fragments.length; i++) {

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.app.Application;
+import android.app.Dialog;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.wifi.ScanResult;
@@ -24,10 +25,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnofen.happywifi.R;
 import com.belnofen.happywifi.UserInfoHelper;
+import com.belnofen.happywifi.actives.plaque.PlaqueManager;
+import com.belnofen.happywifi.bean.LoginBean;
+import com.belnofen.happywifi.bean.MeInfoBean;
 import com.belnofen.happywifi.bean.SystemConfigUtil;
+import com.belnofen.happywifi.utils.GoldBoxUtil;
 import com.belnofen.happywifi.wifi.WifiAdapter;
 import com.belnofen.happywifi.wifi.WifiFragment;
 import com.belnofen.happywifi.wifi.common.WifiAdminManger;
+import com.qr.common.net.Url;
 import com.qr.common.util.OnClickUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -39,13 +45,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.math.BigDecimal;
+import java.time.Clock;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
+import rxhttp.RxHttp;
 import standin.BackendServer;
 
 /** Job 30 (the main screen's startup pop-ups) and jobs 31-35 (the Wi-Fi tab) inside MainActivity. */
@@ -188,5 +198,43 @@ public class MainActivityTest {
 
         box.performClick();
         dialog(activity, "LuckBoxTimeDialog");
+    }
+
+    @Test
+    public void secondVisitToTheWifiTabOffersTheDailyInterstitialThatPays() throws Exception {
+        MainActivity activity = launch();
+        waitFor(() -> PlaqueManager.getPlaque() != null);
+        PlaqueManager.getPlaque().daily.welfare.plaque_ria_pro.ria_ad = 0;
+        activity.findViewById(R.id.tab_wifi).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.tab_home).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // the first visit is below start_num: no offer yet
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d.getClass().getSimpleName().startsWith("AdVideoDialog")));
+
+        activity.findViewById(R.id.tab_wifi).performClick();
+        Dialog[] offer = new Dialog[1];
+        waitFor(() -> (offer[0] = ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d.getClass().getSimpleName().startsWith("AdVideoDialog")).findFirst().orElse(null)) != null);
+        offer[0].findViewById(R.id.tv_ok).performClick();
+        dialog(activity, "CommonRewardDialog");
+    }
+
+    @Test
+    public void signedInUsersGoldBoxIsClaimedOnceFullAndPaid() throws Exception {
+        LoginBean login = RxHttp.postForm(Url.API_V1 + "/login/google").add("id_token", "gold-box")
+                .asResponse(LoginBean.class).blockingFirst();
+        UserInfoHelper.saveLoginBean(login);
+        waitFor(() -> GoldBoxUtil.getInstance().getMaxProgress() == 600);
+        BigDecimal before = new BigDecimal(RxHttp.postForm(Url.ME_INFO).asResponse(MeInfoBean.class).blockingFirst().coin);
+        // the box has filled on the server's clock by the time the app starts
+        server.clock = Clock.offset(Clock.systemUTC(), Duration.ofHours(1));
+        try {
+            launch();
+            waitFor(() -> new BigDecimal(UserInfoHelper.getUserInfoBean().coin).compareTo(before.add(new BigDecimal(100))) == 0);
+            waitFor(() -> GoldBoxUtil.getInstance().getMaxProgress() == 600 && GoldBoxUtil.getInstance().getCurProgress() < 600);
+        } finally {
+            server.clock = Clock.systemUTC();
+        }
     }
 }
