@@ -30,6 +30,7 @@ class WithdrawApi {
         s.route("Userwithdraw/pagsmile_bind", true, WithdrawApi::pagsmileBind);
         s.route("me/account_log", true, WithdrawApi::accountLog);
         s.route("me/coin_total", true, WithdrawApi::coinTotal);
+        s.route("Userwithdraw/withdrawal_notice", true, c -> c.server.config("withdrawal_notice"));
     }
 
     /** WithdrawRootBean: balances and the tabs, each item with what still stands in its way. */

@@ -17,6 +17,7 @@ import com.belnofen.happywifi.actives.plaque.PlaqueManager;
 import com.belnofen.happywifi.base.SimplyBaseActivity;
 import com.belnofen.happywifi.bean.SystemConfigUtil;
 import com.belnofen.happywifi.databinding.ActivityMainBinding;
+import com.belnofen.happywifi.dialog.NoticeDialog;
 import com.belnofen.happywifi.fragment.InviteWebFragment;
 import com.belnofen.happywifi.fragment.MyFragment;
 import com.belnofen.happywifi.helper.deepLink.DeepLinkManager;
@@ -73,6 +74,8 @@ public class MainActivity extends SimplyBaseActivity<MainViewModel, ActivityMain
             }
         });
         viewModel.getSlidesMutableLiveData().observe(this, slides -> ActivityDialogManager.show(this, slides));
+        viewModel.getRankTipMutableLiveData().observe(this, tip ->
+                NoticeDialog.buildAndShow(this, getString(R.string.wifi_reward_toast, tip.coins), tip.text));
         viewModel.getLaunchNotificationLiveData().observe(this, data ->
                 CustomNotificationManager.getInstance().createNotificationForLaunch(this, data));
         // The gold box ticks once its total is known, or at once when the server reports it full.

@@ -15,6 +15,7 @@ import com.belnofen.happywifi.UserInfoHelper;
 import com.belnofen.happywifi.actives.plaque.PlaqueManager;
 import com.belnofen.happywifi.base.BaseActivity;
 import com.belnofen.happywifi.databinding.WithdrawActivityBinding;
+import com.belnofen.happywifi.dialog.NoticeDialog;
 import com.belnofen.happywifi.dialog.base.BaseDialogDataBinding;
 import com.belnofen.happywifi.helper.SlideHelper;
 import com.belnofen.happywifi.withdraw.adapter.WithdrawConditionAdapter;
@@ -31,6 +32,7 @@ import com.belnofen.happywifi.withdraw.dialog.WithdrawConfirmDialogCommon;
 import com.belnofen.happywifi.withdraw.dialog.WithdrawInputDialog;
 import com.belnofen.happywifi.withdraw.dialog.WithdrawInputDialogBank;
 import com.belnofen.happywifi.withdraw.dialog.WithdrawInputDialogCommon;
+import com.belnofen.happywifi.withdraw.util.TipNoticeManager;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.qr.common.Constants;
 import com.qr.common.ad.base.QxADListener;
@@ -128,6 +130,11 @@ public class WithdrawActivity extends BaseActivity<WithdrawViewModel, WithdrawAc
         // The Pagsmile wallet page reports a bound wallet, which comes back as the tab's record.
         LiveEventBus.get("withdraw_pg_wallet").observe(this, o -> viewModel.loadData());
         viewModel.loadData();
+        TipNoticeManager.requestTip(notice -> {
+            if (notice != null) {
+                NoticeDialog.buildAndShow(this, notice.title, notice.content);
+            }
+        });
     }
 
     private WithdrawTabBean getTab() {

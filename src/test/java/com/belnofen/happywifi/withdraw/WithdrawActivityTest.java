@@ -65,6 +65,10 @@ public class WithdrawActivityTest {
         Fixtures.user(server, UserInfoHelper.getAuthToken()).addCoin(5000);
         WithdrawActivity activity = Robolectric.buildActivity(WithdrawActivity.class).setup().get();
         waitFor(() -> coins(activity).contains("5000"));
+        // the withdrawal notice greets the page
+        DialogFragment notice = dialog(activity, "NoticeDialog");
+        assertEquals("Withdrawal notice", ((TextView) notice.requireView().findViewById(R.id.txt_dialog_tile)).getText().toString());
+        notice.requireView().findViewById(R.id.img_dialog_close).performClick();
 
         activity.findViewById(R.id.tv_withdraw).performClick();
         DialogFragment input = dialog(activity, "WithdrawInputDialog");
