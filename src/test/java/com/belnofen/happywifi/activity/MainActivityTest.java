@@ -51,12 +51,15 @@ import org.robolectric.shadows.ShadowToast;
 import java.lang.reflect.Field;
 import java.math.BigDecimal;
 import java.time.Clock;
+import java.time.LocalDate;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
 import rxhttp.RxHttp;
 import standin.BackendServer;
+import standin.Fixtures;
+import standin.User;
 
 /** Job 30 (the main screen's startup pop-ups) and jobs 31-35 (the Wi-Fi tab) inside MainActivity. */
 @RunWith(RobolectricTestRunner.class)
@@ -236,5 +239,23 @@ public class MainActivityTest {
         } finally {
             server.clock = Clock.systemUTC();
         }
+    }
+
+    @Test
+    public void inviterWhoHasSignedTodayGetsTheRankTipAtStart() throws Exception {
+        LoginBean friend = RxHttp.postForm(Url.API_V1 + "/login/google").add("id_token", "rank-friend")
+                .asResponse(LoginBean.class).blockingFirst();
+        LoginBean login = RxHttp.postForm(Url.API_V1 + "/login/google").add("id_token", "rank-inviter")
+                .asResponse(LoginBean.class).blockingFirst();
+        Fixtures.user(server, friend.token).inviterId = login.uid;
+        User inviter = Fixtures.user(server, login.token);
+        inviter.giftReceived = true;
+        inviter.signedOn = LocalDate.now();
+        UserInfoHelper.saveLoginBean(login);
+        waitFor(UserInfoHelper::isSign);
+
+        MainActivity activity = launch();
+        DialogFragment tip = dialog(activity, "NoticeDialog");
+        assertEquals("+5000 coins", ((TextView) tip.requireView().findViewById(R.id.txt_dialog_tile)).getText().toString());
     }
 }
