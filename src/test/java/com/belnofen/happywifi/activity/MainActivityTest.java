@@ -79,7 +79,7 @@ public class MainActivityTest {
     }
 
     /**
-     * Each test is a new process (application): no Wi-Fi manager singleton yet, and no earlier tap
+     * Each test is a new process (application): no Wi-Fi manager or gold box singleton yet, and no earlier tap
      * (the last tap's time is static and would be on another test's clock).
      */
     @Before
@@ -87,6 +87,10 @@ public class MainActivityTest {
         Field instance = WifiAdminManger.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
+        GoldBoxUtil.getInstance().stop();
+        Field box = GoldBoxUtil.class.getDeclaredField("instance");
+        box.setAccessible(true);
+        box.set(null, null);
         Field lastTap = OnClickUtils.class.getDeclaredField("lastClickTime");
         lastTap.setAccessible(true);
         lastTap.set(null, 0L);
