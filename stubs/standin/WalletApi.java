@@ -6,7 +6,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
-import java.time.Instant;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -45,8 +44,8 @@ class WalletApi {
         s.route("system/get_user_coins", true, WalletApi::userCoins);
     }
 
-    static long now() {
-        return Instant.now().getEpochSecond();
+    static long now(Call c) {
+        return c.now().toEpochSecond();
     }
 
     /**
@@ -123,7 +122,7 @@ class WalletApi {
         if (intOf(t, "once", 0) == 1) {
             if (u.tasksPaid.contains(id)) return 1;
             Long started = u.tasksStarted.get(id);
-            boolean tried = started != null && now() - started >= intOf(t, "down_time", 0);
+            boolean tried = started != null && now(c) - started >= intOf(t, "down_time", 0);
             return u.tasksReady.contains(id) || tried ? 2 : 0;
         }
         u.today(c.today());
@@ -247,7 +246,7 @@ class WalletApi {
     /** The download trial starts; after the task's down_time it can be claimed. */
     private static Object downloadStart(Call c) {
         onceTask(c, DOWNLOAD_APP);
-        c.user.tasksStarted.putIfAbsent(c.param("task_id"), now());
+        c.user.tasksStarted.putIfAbsent(c.param("task_id"), now(c));
         return "started";
     }
 
@@ -324,7 +323,7 @@ class WalletApi {
     /** The time-limited invite card: counts down from sign-up, complete once someone was invited. */
     private static Object invite72(Call c) {
         JsonObject cfg = cfg(c).getAsJsonObject("invite72");
-        long left = c.user.createdAt + cfg.get("hours").getAsLong() * 3600 - now();
+        long left = c.user.createdAt + cfg.get("hours").getAsLong() * 3600 - now(c);
         int complete = invitees(c, c.user) > 0 ? 1 : left > 0 ? 0 : 2;
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("is_show", complete == 2 ? 0 : 1);

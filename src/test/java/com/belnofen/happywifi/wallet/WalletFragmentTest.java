@@ -28,9 +28,20 @@ import com.belnofen.happywifi.login.LoginActivity;
 import com.belnofen.happywifi.login.LoginViewModel;
 import com.belnofen.happywifi.usersign.SignActivity;
 import com.belnofen.happywifi.wallet.bean.ProviderMultiEntity;
+import com.belnofen.happywifi.wallet.bean.WelfareTaskBean;
+import com.belnofen.happywifi.wallet.dialog.ClickAdDialog;
+import com.belnofen.happywifi.wallet.dialog.DownloadTryDialog;
+import com.belnofen.happywifi.withdraw.WithdrawActivity;
+import com.orhanobut.logger.LogAdapter;
+import com.orhanobut.logger.Logger;
+import com.qr.common.util.OnClickUtils;
 import com.qr.common.util.QrKvUitl;
+import com.unity3d.ads.UnityAds;
 
+import java.time.Clock;
 import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -42,8 +53,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import standin.BackendServer;
+import standin.Fixtures;
 
 /** The wallet tab of MainActivity against the stand-in: the welfare page and its tasks. */
 @RunWith(RobolectricTestRunner.class)
@@ -117,12 +130,11 @@ public class WalletFragmentTest {
         activity = controller.get();
         list = activity.findViewById(R.id.recyclerView);
         waitFor(() -> position("16") >= 0);
-        // The app's double-tap guards keep the last tap time of earlier tests in static fields.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
     }
 
     @After
     public void close() {
+        server.clock = Clock.systemUTC();
         if (controller != null) controller.pause().stop().destroy();
     }
 
@@ -135,6 +147,10 @@ public class WalletFragmentTest {
         return -1;
     }
 
+    private WelfareTaskBean task(String taskId) {
+        return ((ProviderMultiAdapter) list.getAdapter()).getItem(position(taskId)).taskData;
+    }
+
     private View row(String taskId) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         list.layout(0, 0, 1080, list.getMeasuredHeight());
@@ -143,9 +159,10 @@ public class WalletFragmentTest {
         return holder == null ? null : holder.itemView;
     }
 
-    private void tap(String taskId) throws InterruptedException {
-        Thread.sleep(1100); // past the double-tap windows (ClickFastUtil real time, OnClickUtils looper time)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+    private void tap(String taskId) {
+        // Past the double-tap guard (looper time), whose last tap may be an earlier test's, on its clock.
+        OnClickUtils.isFastClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         row(taskId).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -229,5 +246,66 @@ public class WalletFragmentTest {
         WalletFragment shown = wallet;
         waitFor(() -> shown.getChildFragmentManager().findFragmentByTag("CommonRewardDialog") != null);
         waitFor(() -> !before.equals(UserInfoHelper.getUserInfoBean().coin));
+    }
+
+    @Test
+    public void clickAdTaskPaysOnlyWhenTheAdWasClickedOnReturn() throws Exception {
+        tap("14");
+        ClickAdDialog dialog = (ClickAdDialog) activity.getSupportFragmentManager().findFragmentByTag("ClickAdDialog");
+        waitFor(() -> dialog.getView() != null && ((ViewGroup) dialog.requireView().findViewById(R.id.fl_ad_container)).getChildCount() > 0);
+        assertEquals("Click the ad below to get 150 coins", text(dialog.requireView(), R.id.tv_title));
+        controller.pause().resume(); // back without a click: no claim starts (it would show its loading dialog)
+        assertEquals(dialog.getDialog(), ShadowDialog.getLatestDialog());
+
+        assertTrue(clickAd(dialog.requireView().findViewById(R.id.fl_ad_container)));
+        controller.pause().resume();
+        waitFor(() -> rewardDialog() != null);
+        assertEquals("150", UserInfoHelper.getUserInfoBean().coin);
+    }
+
+    @Test
+    public void downloadTrialStartsOnlyOnAnAdClickAndIsPaidAfterTheTrial() throws Exception {
+        List<String> starts = new CopyOnWriteArrayList<>();
+        Logger.addLogAdapter(new LogAdapter() {
+            public boolean isLoggable(int priority, String tag) {
+                return true;
+            }
+
+            public void log(int priority, String tag, String message) {
+                if (message.startsWith("下载试玩任务开始")) starts.add(message);
+            }
+        });
+        signIn();
+        for (boolean click : new boolean[]{false, true}) {
+            tap("15");
+            DownloadTryDialog dialog = (DownloadTryDialog) activity.getSupportFragmentManager().findFragmentByTag("DownloadTryDialog");
+            dialog.requireView().findViewById(R.id.tv_ok).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            if (click) UnityAds.clickShownAd();
+        }
+        waitFor(() -> !starts.isEmpty());
+        server.clock = Clock.offset(server.clock, Duration.ofSeconds(30)); // the user tries the app
+        controller.pause().resume();
+        waitFor(() -> task("15").stateIsNoGet());
+        tap("15");
+        waitFor(() -> rewardDialog() != null && rewardDialog().getView() != null);
+        assertEquals("1000", text(rewardDialog().requireView(), R.id.txt_reward_coin));
+        assertEquals(1, starts.size());
+    }
+
+    @Test
+    public void withdrawGuideShowsOnceFromADayAfterTheFirstCheckWhenCoinsSuffice() throws Exception {
+        waitFor(() -> QrKvUitl.get().getLong("total_new_withdrawal", 0) > 0);
+        assertEquals(View.GONE, activity.findViewById(R.id.ll_withdraw).getVisibility());
+        Fixtures.user(server, UserInfoHelper.getAuthToken()).addCoin(10000);
+        QrKvUitl.get().putLong("total_new_withdrawal", QrKvUitl.get().getLong("total_new_withdrawal", 0) - 24 * 3600 * 1000L);
+        controller.pause().stop().destroy();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        View panel = controller.get().findViewById(R.id.ll_withdraw);
+        waitFor(() -> panel.getVisibility() == View.VISIBLE);
+        panel.findViewById(R.id.tv_btn).performClick();
+        assertEquals(View.GONE, panel.getVisibility());
+        assertEquals(WithdrawActivity.class.getName(), nextStarted(controller.get()));
+        assertEquals(-1, QrKvUitl.get().getLong("total_new_withdrawal", 0));
     }
 }
