@@ -97,6 +97,9 @@ public class SlideRouteTest {
     private static Intent click(Activity host, SlideBean bean) {
         OnClickUtils.isFastClick(); // the guard keeps the last click of another test's clock
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // past the double-tap guard
+        while (shadowOf(host).getNextStartedActivity() != null) {
+            // opened by a screen on the way (the Wi-Fi tab's daily interstitial), not by this click
+        }
         SlideHelper.clickBanner(host, bean);
         shadowOf(Looper.getMainLooper()).idle();
         return shadowOf(host).getNextStartedActivity();
