@@ -154,8 +154,7 @@ public class PAGAppOpenAdManager implements DefaultLifecycleObserver, Applicatio
             QrKvUitl.get().putString("start_ad_date", TimeUtils.getToday());
             QrKvUitl.get().putInt("start_ad_show_num", 0);
         }
-        // start_ad_show_num is only read and reset here, never incremented, so the daily cap only
-        // stops ads once some other code raises the stored count.
+        // start_ad_show_num counts today's shown ads (raised in onAdShowed).
         int showNum = QrKvUitl.get().getInt("start_ad_show_num");
         if (showNum >= SystemConfigUtil.config.new_tail_day_num) {
             Logger.t(TAG).d("显示次数" + showNum + " 总次数 " + SystemConfigUtil.config.new_tail_day_num);
@@ -203,6 +202,7 @@ public class PAGAppOpenAdManager implements DefaultLifecycleObserver, Applicatio
                         // The flag is set from the ad callback, not before show(), so starts that
                         // happen between show() and onAdShowed are not blocked by it.
                         isShowingAd = true;
+                        QrKvUitl.get().putInt("start_ad_show_num", QrKvUitl.get().getInt("start_ad_show_num") + 1);
                         LiveEventBus.get(EVENT_OPEN_AD).post(CODE_SHOW);
                     }
 

@@ -1,5 +1,5 @@
 // Plain stand-in for Pangle (com.bytedance.sdk.openadsdk.api): an app-open ad that loads at once
-// and, when shown, reports shown then dismissed.
+// and, when shown, reports shown, then dismissed when its 5-second countdown ends.
 package com.bytedance.sdk.openadsdk.api.open;
 
 import android.app.Activity;
@@ -18,10 +18,9 @@ public class PAGAppOpenAd {
     }
 
     public void show(Activity activity) {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (listener == null) return;
-            listener.onAdShowed();
-            listener.onAdDismissed();
-        });
+        if (listener == null) return;
+        Handler handler = new Handler(Looper.getMainLooper());
+        handler.post(listener::onAdShowed);
+        handler.postDelayed(listener::onAdDismissed, 5000);
     }
 }
