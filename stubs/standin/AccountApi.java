@@ -161,7 +161,7 @@ class AccountApi {
         return regions.has(country) ? regions.get(country).getAsInt() : 0;
     }
 
-    private static void bindInviter(BackendServer s, User u, String rid) {
+    static void bindInviter(BackendServer s, User u, String rid) {
         try {
             User inviter = s.users.get(Integer.parseInt(rid));
             if (u.inviterId == 0 && inviter != null && inviter != u) u.inviterId = inviter.uid;

@@ -213,6 +213,8 @@ public class BackendServer {
             checkSign("GET".equals(ex.getRequestMethod()) ? query : body);
             synchronized (this) {
                 call.user = tokens.get(call.header("hw-token"));
+                // The inviter may be known only after the login (the install referrer): hw-rid binds it too.
+                if (call.user != null) AccountApi.bindInviter(this, call.user, call.header("hw-rid"));
                 if (route.needsUser && call.user == null) {
                     throw new Fail(BAD_TOKEN, "Please log in again");
                 }

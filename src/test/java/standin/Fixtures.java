@@ -5,6 +5,13 @@ public final class Fixtures {
     private Fixtures() {
     }
 
+    /** A new (non-guest) user, e.g. an inviter. */
+    public static User newUser(BackendServer server) {
+        synchronized (server) {
+            return server.newUser(false);
+        }
+    }
+
     /** The user behind a token. */
     public static User user(BackendServer server, String token) {
         synchronized (server) {
