@@ -1,8 +1,9 @@
 // Plain stand-in for the AppsFlyer SDK's AppsFlyerLib (af-android-sdk): nothing is sent; each
-// event logged is reported to its listener as sent.
+// event logged goes to the log (tag AppsFlyer) and is reported to its listener as sent.
 package com.appsflyer;
 
 import android.content.Context;
+import android.util.Log;
 
 import com.appsflyer.attribution.AppsFlyerRequestListener;
 
@@ -23,6 +24,7 @@ public class AppsFlyerLib {
     }
 
     public void logEvent(Context context, String eventName, Map<String, Object> eventValues, AppsFlyerRequestListener listener) {
+        Log.d("AppsFlyer", "logEvent: " + eventName + " " + eventValues);
         if (listener != null) {
             listener.onSuccess();
         }

@@ -1,8 +1,10 @@
-// Plain stand-in for Firebase Analytics (firebase-analytics): events are dropped.
+// Plain stand-in for Firebase Analytics (firebase-analytics): nothing is sent; each event goes to
+// the log (tag FA), as the SDK logs it in verbose mode.
 package com.google.firebase.analytics;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.util.Log;
 
 public final class FirebaseAnalytics {
     private static final FirebaseAnalytics INSTANCE = new FirebaseAnalytics();
@@ -12,6 +14,7 @@ public final class FirebaseAnalytics {
     }
 
     public void logEvent(String name, Bundle params) {
+        Log.v("FA", "Logging event: name=" + name + ", params=" + params);
     }
 
     public static class Param {
