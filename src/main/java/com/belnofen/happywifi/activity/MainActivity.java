@@ -11,15 +11,19 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.belnofen.happywifi.R;
+import com.belnofen.happywifi.UserInfoHelper;
 import com.belnofen.happywifi.actives.common.ActivityDialogManager;
+import com.belnofen.happywifi.actives.plaque.PlaqueManager;
 import com.belnofen.happywifi.base.SimplyBaseActivity;
 import com.belnofen.happywifi.bean.SystemConfigUtil;
 import com.belnofen.happywifi.databinding.ActivityMainBinding;
+import com.belnofen.happywifi.dialog.NoticeDialog;
 import com.belnofen.happywifi.fragment.InviteWebFragment;
 import com.belnofen.happywifi.fragment.MyFragment;
 import com.belnofen.happywifi.helper.deepLink.DeepLinkManager;
 import com.belnofen.happywifi.thrid.firebasePush.CustomNotificationManager;
 import com.belnofen.happywifi.thrid.firebasePush.FirebaseMessageHelper;
+import com.belnofen.happywifi.utils.GoldBoxUtil;
 import com.belnofen.happywifi.viewmodel.MainViewModel;
 import com.belnofen.happywifi.wallet.WalletFragment;
 import com.belnofen.happywifi.wifi.WifiFragment;
@@ -70,8 +74,15 @@ public class MainActivity extends SimplyBaseActivity<MainViewModel, ActivityMain
             }
         });
         viewModel.getSlidesMutableLiveData().observe(this, slides -> ActivityDialogManager.show(this, slides));
+        viewModel.getRankTipMutableLiveData().observe(this, tip ->
+                NoticeDialog.buildAndShow(this, getString(R.string.wifi_reward_toast, tip.coins), tip.text));
         viewModel.getLaunchNotificationLiveData().observe(this, data ->
                 CustomNotificationManager.getInstance().createNotificationForLaunch(this, data));
+        // The gold box ticks once its total is known, or at once when the server reports it full.
+        GoldBoxUtil.getInstance().getBoxConfigLiveData().observe(this, config -> GoldBoxUtil.getInstance().start());
+        GoldBoxUtil.getInstance().getErrorLiveData().observe(this, code -> GoldBoxUtil.getInstance().start());
+        GoldBoxUtil.getInstance().getBoxLiveData().observe(this, box -> UserInfoHelper.requestUserInfo());
+        GoldBoxUtil.getInstance().getGoldBoxConfig(true);
         viewModel.requestInstallReport();
         viewModel.requestNotificationData();
         viewModel.showDialogs(this);
@@ -95,6 +106,11 @@ public class MainActivity extends SimplyBaseActivity<MainViewModel, ActivityMain
     }
 
     private void selectTab(int index) {
+        // Coming to the Wi-Fi tab counts a visit for its daily interstitial, which the tab handles.
+        if (index == 1 && currentId != 1) {
+            PlaqueManager.count(PlaqueManager.SP_WIFI_NUM);
+            PlaqueManager.setTagChangeWifi(true);
+        }
         currentId = index;
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         for (int i = 0; i < fragments.length; i++) {
