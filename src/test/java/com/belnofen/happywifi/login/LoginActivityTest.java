@@ -75,7 +75,14 @@ public class LoginActivityTest {
     }
 
     /** The launcher's guest login; the clock moves on so no tap counts as a fast double tap. */
-    private static int guest() throws InterruptedException {
+    private static int guest() throws Exception {
+        // The profile request of a login before it must not land after this guest's.
+        Field loadingInfo = UserInfoHelper.class.getDeclaredField("loadingInfo");
+        loadingInfo.setAccessible(true);
+        for (int i = 0; i < 300 && loadingInfo.getBoolean(null); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         StartViewModel start = new StartViewModel(App.getInstance());
         start.ykLogin();
         // A profile reply still on its way from the test before may land first; the guest's comes after.
