@@ -114,6 +114,12 @@ public class MainActivityTest {
         return Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
     }
 
+    /** A Google account's login on the server, not yet taken by the app. */
+    private static LoginBean google(String account) {
+        return RxHttp.postForm(Url.API_V1 + "/login/google").add("id_token", account)
+                .asResponse(LoginBean.class).blockingFirst();
+    }
+
     private static DialogFragment dialog(FragmentActivity activity, String tag) throws InterruptedException {
         waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag(tag) != null);
         return (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
@@ -229,8 +235,7 @@ public class MainActivityTest {
 
     @Test
     public void signedInUsersGoldBoxIsClaimedOnceFullAndPaid() throws Exception {
-        LoginBean login = RxHttp.postForm(Url.API_V1 + "/login/google").add("id_token", "gold-box")
-                .asResponse(LoginBean.class).blockingFirst();
+        LoginBean login = google("gold-box");
         UserInfoHelper.saveLoginBean(login);
         waitFor(() -> GoldBoxUtil.getInstance().getMaxProgress() == 600);
         BigDecimal before = new BigDecimal(RxHttp.postForm(Url.ME_INFO).asResponse(MeInfoBean.class).blockingFirst().coin);
@@ -247,10 +252,8 @@ public class MainActivityTest {
 
     @Test
     public void inviterWhoHasSignedTodayGetsTheRankTipAtStart() throws Exception {
-        LoginBean friend = RxHttp.postForm(Url.API_V1 + "/login/google").add("id_token", "rank-friend")
-                .asResponse(LoginBean.class).blockingFirst();
-        LoginBean login = RxHttp.postForm(Url.API_V1 + "/login/google").add("id_token", "rank-inviter")
-                .asResponse(LoginBean.class).blockingFirst();
+        LoginBean friend = google("rank-friend");
+        LoginBean login = google("rank-inviter");
         Fixtures.user(server, friend.token).inviterId = login.uid;
         User inviter = Fixtures.user(server, login.token);
         inviter.giftReceived = true;
