@@ -22,6 +22,7 @@ import androidx.fragment.app.DialogFragment;
 import com.belnofen.happywifi.App;
 import com.belnofen.happywifi.R;
 import com.belnofen.happywifi.UserInfoHelper;
+import com.belnofen.happywifi.utils.NewUserGiftUtil;
 import com.belnofen.happywifi.viewmodel.StartViewModel;
 import com.qr.common.util.OnClickUtils;
 
@@ -79,10 +80,13 @@ public class LoginActivityTest {
         // The profile request of a login before it must not land after this guest's.
         Field loadingInfo = UserInfoHelper.class.getDeclaredField("loadingInfo");
         loadingInfo.setAccessible(true);
-        for (int i = 0; i < 300 && loadingInfo.getBoolean(null); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitFor(() -> {
+            try {
+                return !loadingInfo.getBoolean(null);
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
         StartViewModel start = new StartViewModel(App.getInstance());
         start.ykLogin();
         // A profile reply still on its way from the test before may land first; the guest's comes after.
@@ -142,6 +146,8 @@ public class LoginActivityTest {
         LoginActivity first = open();
         tap(first, R.string.activity_login_facebook);
         waitFor(first::isFinishing);
+        // The new account's gift is taken (its profile refresh is then on its way; guest() waits for it).
+        waitFor(() -> !NewUserGiftUtil.getInstance().isNewUser());
         int account = UserInfoHelper.getUserInfoBean().uid;
         assertEquals(0, UserInfoHelper.getUserInfoBean().is_guest);
 
