@@ -54,12 +54,18 @@ public class LoginActivityTest {
         System.setProperty("happywifi.server", server.url());
     }
 
-    /** Each test is a new process: no earlier tap (its time is static and on another test's clock). */
+    /**
+     * Each test is a new process: no earlier tap (its time is static and on another test's clock), and
+     * no profile request in flight (one of the test before would never end on this test's looper).
+     */
     @Before
     public void newProcess() throws Exception {
         Field lastTap = OnClickUtils.class.getDeclaredField("lastClickTime");
         lastTap.setAccessible(true);
         lastTap.set(null, 0L);
+        Field loadingInfo = UserInfoHelper.class.getDeclaredField("loadingInfo");
+        loadingInfo.setAccessible(true);
+        loadingInfo.set(null, false);
     }
 
     @AfterClass
