@@ -1,5 +1,7 @@
 package standin;
 
+import java.util.function.Consumer;
+
 /** Test set-up on the stand-in's state (for states no endpoint can reach quickly). */
 public final class Fixtures {
     private Fixtures() {
@@ -17,5 +19,14 @@ public final class Fixtures {
         synchronized (server) {
             return server.tokens.get(token);
         }
+    }
+
+    /** Runs the test's hook on each call of the endpoint at /v1/{@code path}, before its handler. */
+    public static void before(BackendServer server, String path, boolean needsUser, Consumer<BackendServer.Call> hook) {
+        BackendServer.Handler handler = server.handler(path);
+        server.route(path, needsUser, c -> {
+            hook.accept(c);
+            return handler.handle(c);
+        });
     }
 }

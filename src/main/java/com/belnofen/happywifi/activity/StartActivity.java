@@ -14,10 +14,11 @@ import com.belnofen.happywifi.thrid.GoogleReferrerHelper;
 import com.belnofen.happywifi.thrid.firebasePush.FirebaseMessageHelper;
 import com.belnofen.happywifi.viewmodel.StartViewModel;
 import com.qr.common.ad.util.AdPoolUtil;
+import com.qr.common.util.IpHelper;
 
 /**
- * Launcher: reads the install referrer, logs a guest in when there is no user yet, takes the push and deep-link data, loads
- * the configuration and goes on to MainActivity. When the login fails (no network) a hint with a
+ * Launcher: reads the install referrer, looks up the ip, logs a guest in when there is no user yet, takes the push and
+ * deep-link data, loads the configuration and then goes on to MainActivity. When the login fails (no network) a hint with a
  * retry is shown.
  */
 public class StartActivity extends SimplyBaseActivity<StartViewModel, ActivityStartBinding> {
@@ -43,11 +44,14 @@ public class StartActivity extends SimplyBaseActivity<StartViewModel, ActivitySt
                 showNetHint();
             }
         });
-        if (UserInfoHelper.isLogin()) {
-            goMain();
-        } else {
-            viewModel.ykLogin();
-        }
+        // The ip lookup goes first, so that the login and every request after it send hw-ipinfo.
+        IpHelper.request(ip -> runOnUiThread(() -> {
+            if (UserInfoHelper.isLogin()) {
+                goMain();
+            } else {
+                viewModel.ykLogin();
+            }
+        }));
     }
 
     @Override
@@ -71,10 +75,12 @@ public class StartActivity extends SimplyBaseActivity<StartViewModel, ActivitySt
     }
 
     private void goMain() {
-        SystemConfigUtil.request();
+        // The main screen reads the config as it opens: it opens once the reply has come or failed.
+        SystemConfigUtil.request(() -> runOnUiThread(() -> {
+            MainActivity.go(this);
+            finish();
+        }));
         AdPoolUtil.requestAdPool();
         PlaqueManager.request();
-        MainActivity.go(this);
-        finish();
     }
 }

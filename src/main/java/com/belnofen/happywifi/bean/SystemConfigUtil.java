@@ -126,13 +126,22 @@ public class SystemConfigUtil {
     }
 
     /**
-     * Fetches from the network only, on the io scheduler, and has no error callback.
+     * Fetches from the network only, on the io scheduler.
      */
     public static void request() {
+        request(() -> {
+        });
+    }
+
+    /**
+     * As request(), then runs done (on the io scheduler) once the reply has come or failed.
+     */
+    public static void request(Runnable done) {
         RxHttp.postForm(Url.SYSTEM_CONFIG)
                 .setCacheMode(CacheMode.ONLY_NETWORK)
                 .asResponse(SystemConfig.class)
                 .subscribeOn(Schedulers.io())
+                .doFinally(done::run)
                 .subscribe(systemConfig -> {
                     if (systemConfig != null) {
                         // The new config is assigned before the map is rebuilt, so readers may
@@ -147,6 +156,7 @@ public class SystemConfigUtil {
                             createDefault();
                         }
                     }
+                }, error -> {
                 });
     }
 

@@ -36,6 +36,8 @@ public class IpHelper {
                         Logger.d(s);
                         ip = s;
                     }
+                }, error -> {
+                    // no reply: hw-ipinfo stays empty and the callback still runs
                 });
     }
 }

@@ -2,6 +2,7 @@ package com.belnofen.happywifi.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import android.os.Looper;
 import android.provider.Settings;
 
 import com.belnofen.happywifi.actives.drinkwater.DrinkWaterActivity;
+import com.belnofen.happywifi.thrid.firebasePush.MyFirebaseMessagingService;
 import com.qr.common.util.OnClickUtils;
 import com.qr.common.util.QrKvUitl;
 
@@ -23,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -31,7 +34,7 @@ import standin.BackendServer;
 
 /**
  * What MainActivity starts on its first opening after the guest login: the install report, the
- * ongoing earnings notification and the page a tapped push asks for.
+ * ongoing earnings notification and the page a tapped push asks for (none for a push without a page type).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityStartTest {
@@ -78,5 +81,15 @@ public class MainActivityStartTest {
         await(() -> shadowOf(nm).getNotification(100) != null);
         Notification earnings = shadowOf(nm).getNotification(100);
         assertTrue((earnings.flags & Notification.FLAG_ONGOING_EVENT) != 0 || earnings.contentView != null);
+
+        // a push with no page type: its notification, tapped, opens the main screen and nothing else
+        Robolectric.buildService(MyFirebaseMessagingService.class, new Intent("com.google.android.c2dm.intent.RECEIVE")
+                .putExtra("gcm.n.title", "News").putExtra("gcm.n.body", "Come back")).create().startCommand(0, 1);
+        Intent tapped = shadowOf(shadowOf(nm).getNotification(1).contentIntent).getSavedIntent();
+        ShadowToast.reset();
+        MainActivity again = Robolectric.buildActivity(MainActivity.class, tapped).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(again).getNextStartedActivity());
+        assertEquals(0, ShadowToast.shownToastCount());
     }
 }

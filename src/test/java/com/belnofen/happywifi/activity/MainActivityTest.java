@@ -49,11 +49,13 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.math.BigDecimal;
 import java.time.Clock;
 import java.time.LocalDate;
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.concurrent.locks.LockSupport;
 import java.util.function.BooleanSupplier;
 
 import rxhttp.RxHttp;
@@ -79,7 +81,7 @@ public class MainActivityTest {
     }
 
     /**
-     * Each test is a new process (application): no Wi-Fi manager or gold box singleton yet, and no earlier tap
+     * Each test is a new process (application): no Wi-Fi manager or gold box singleton yet, the default config, and no earlier tap
      * (the last tap's time is static and would be on another test's clock).
      */
     @Before
@@ -94,6 +96,9 @@ public class MainActivityTest {
         Field lastTap = OnClickUtils.class.getDeclaredField("lastClickTime");
         lastTap.setAccessible(true);
         lastTap.set(null, 0L);
+        Method defaultConfig = SystemConfigUtil.class.getDeclaredMethod("createDefault");
+        defaultConfig.setAccessible(true);
+        defaultConfig.invoke(null);
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
@@ -108,8 +113,7 @@ public class MainActivityTest {
     private static MainActivity launch() throws InterruptedException {
         StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
         Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(start).peekNextStartedActivity()) != null
-                && SystemConfigUtil.config != null && SystemConfigUtil.config.newerUserGiftBean != null);
+        waitFor(() -> (next[0] = shadowOf(start).peekNextStartedActivity()) != null);
         assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
         return Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
     }
@@ -127,7 +131,10 @@ public class MainActivityTest {
 
     @Test
     public void startupShowsTheNewUserGiftFirstAndTheActivityPopUpOnceItIsDeclined() throws Exception {
+        // a fresh install whose config comes late: the main screen waits for it
+        Fixtures.before(server, "system/get_update_config", false, c -> LockSupport.parkNanos(400_000_000L));
         MainActivity first = launch();
+        assertEquals(View.VISIBLE, first.findViewById(R.id.tab_wifi).getVisibility());
         DialogFragment gift = dialog(first, "NewUserGiftDialog");
         assertNull(first.getSupportFragmentManager().findFragmentByTag("AppActivityDialog"));
         gift.getDialog().findViewById(R.id.img_close).performClick();

@@ -1,6 +1,7 @@
 package com.belnofen.happywifi.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -22,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import standin.BackendServer;
+import standin.Fixtures;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartActivityTest {
@@ -54,6 +56,8 @@ public class StartActivityTest {
     @Test
     public void guestLoginGoesOnToTheMainScreen() throws Exception {
         System.setProperty("happywifi.server", server.url());
+        String[] ipInfo = new String[1];
+        Fixtures.before(server, "login/guest", false, c -> ipInfo[0] = c.header("hw-ipinfo"));
         StartActivity activity = Robolectric.buildActivity(StartActivity.class).setup().get();
 
         Intent next = waitForNextActivity(activity);
@@ -63,6 +67,7 @@ public class StartActivityTest {
         assertTrue(UserInfoHelper.isLogin());
         assertEquals(1, UserInfoHelper.getUserInfoBean().is_guest);
         assertTrue(activity.isFinishing());
+        assertFalse(ipInfo[0].isEmpty());
     }
 
     @Test

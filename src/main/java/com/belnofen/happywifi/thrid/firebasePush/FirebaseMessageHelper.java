@@ -167,8 +167,7 @@ public class FirebaseMessageHelper {
         if (data != null && data.containsKey(PARAM_URL)) {
             url = data.get(PARAM_URL);
         }
-        // Unlike handlerMessage, this stores a bean even when type is 0.
-        createBean(type, url);
+        if (type != 0) createBean(type, url);
         Intent intent = new Intent(context, MainActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         PendingIntent pendingIntent;
