@@ -106,8 +106,7 @@ public class ActivesJobsTest {
         Screens.settle();
         assertNotNull(screen.getSupportFragmentManager().findFragmentByTag("ActivesRewardDialog"));
 
-        screen.onClickRecord(screen.findViewById(R.id.ll_start_luck_draw));
-        Screens.settle();
+        Screens.click(Screens.text(screen, R.string.lucky_turntable_tab_record));
         RecyclerView records = (RecyclerView) dialogView(screen, "LuckyTurntableRecordDialog", R.id.rv_record);
         Screens.waitFor(() -> ((BaseQuickAdapter<?, ?>) records.getAdapter()).getData().size() == 1);
     }

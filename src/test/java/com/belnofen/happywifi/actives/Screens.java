@@ -1,5 +1,6 @@
 package com.belnofen.happywifi.actives;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,7 @@ import android.os.Looper;
 import android.view.View;
 
 import java.time.Duration;
+import java.util.ArrayList;
 
 import org.robolectric.shadows.ShadowSystemClock;
 
@@ -62,6 +64,14 @@ final class Screens {
         pastFastClick();
         assertTrue(view.performClick());
         settle();
+    }
+
+    /** The first view on the screen that shows this text. */
+    static View text(Activity screen, int text) {
+        ArrayList<View> found = new ArrayList<>();
+        screen.getWindow().getDecorView().findViewsWithText(found, screen.getString(text), View.FIND_VIEWS_WITH_TEXT);
+        assertFalse(found.isEmpty());
+        return found.get(0);
     }
 
     /** A new Google account, signed in through LoginViewModel and saved as LoginActivity does. */
