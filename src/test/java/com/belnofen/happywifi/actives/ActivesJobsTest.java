@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
 import android.widget.EditText;
@@ -135,19 +136,31 @@ public class ActivesJobsTest {
         ScratchCardListRootBean root = vm.getContentLiveData().getValue();
         assertFalse(root.list_card.isEmpty());
         int cardId = root.list_card.get(0).id;
+        View listBack = rulesThenBack(list);
 
         ScratchCardDetailActivity card = Screens.open(ScratchCardDetailActivity.class,
                 host -> ScratchCardDetailActivity.go(host, cardId, root.product_space_count));
         ScratchCardDetailViewModel detail = new ViewModelProvider(card).get(ScratchCardDetailViewModel.class);
         Screens.waitFor(() -> detail.getScratchCardLiveData().getValue() != null);
-        card.onBackPressed();
+        View back = rulesThenBack(card);
+        Screens.click(back);
         assertFalse(card.isFinishing());
         assertEquals(card.getString(R.string.scratch_card_back_hint), ShadowToast.getTextOfLatestToast());
 
         scratchAcross(card.findViewById(R.id.view_scratch_touch), card.findViewById(R.id.ll_content));
         Screens.waitFor(() -> detail.getScratchCardRewardLiveData().getValue() != null);
-        card.onBackPressed();
+        Screens.click(back);
         assertTrue(card.isFinishing());
+        Screens.click(listBack);
+        assertTrue(list.isFinishing());
+    }
+
+    /** Shows the rules from the title bar's Rules text, closes them, and gives the bar's back arrow. */
+    private static View rulesThenBack(FragmentActivity screen) throws InterruptedException {
+        View rules = Screens.text(screen, R.string.scratch_card_dialog_ruler_title);
+        Screens.click(rules);
+        Screens.click(dialogView(screen, "ScratchCardRulerDialog", R.id.txt_dialog_ok));
+        return ((ViewGroup) rules.getParent()).getChildAt(0);
     }
 
     /** A finger drawn across the symbols on the mask; then the reveal animation runs. */
