@@ -7,6 +7,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.widget.TextView;
+
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -104,6 +106,9 @@ public class SignJobsTest {
         PraiseDialog.show(host);
         Screens.settle();
         DialogFragment praise = (DialogFragment) host.getSupportFragmentManager().findFragmentByTag("PraiseDialog");
+        for (int id : new int[] {R.id.tv_title, R.id.tv_ok, R.id.tv_cancel}) {
+            assertTrue(((TextView) praise.getDialog().findViewById(id)).getText().length() > 0);
+        }
         Screens.click(praise.getDialog().findViewById(R.id.tv_cancel));
         assertEquals(FeedbackActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
 
