@@ -202,6 +202,10 @@ public class ActivesJobsTest {
         InteractionModel vm = new ViewModelProvider(screen).get(InteractionModel.class);
         Screens.waitFor(() -> vm.getResultLiveData().getValue() != null);
         assertFalse(vm.getResultLiveData().getValue().isEmpty());
+        // The rows have room above the native ad.
+        RecyclerView rows = screen.findViewById(R.id.recycler_view);
+        ViewGroup ad = screen.findViewById(R.id.ad_root);
+        Screens.waitFor(() -> ad.getChildCount() > 0 && rows.getChildCount() > 0 && rows.getHeight() > 0);
     }
 
     @Test
