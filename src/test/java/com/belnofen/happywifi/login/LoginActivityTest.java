@@ -123,6 +123,8 @@ public class LoginActivityTest {
     public void googleSignInTurnsTheGuestIntoTheAccountOrToastsWhenCancelled() throws Exception {
         int guestUid = guest();
         LoginActivity activity = open();
+        // The terms line keeps the space before its link.
+        assertTrue(((TextView) activity.findViewById(R.id.tv_xieyi)).getText().toString().contains(" " + activity.getString(R.string.login_xiyi2)));
 
         tap(activity, R.string.activity_login_google);
         ShadowActivity.IntentForResult signIn = shadowOf(activity).getNextStartedActivityForResult();
