@@ -149,7 +149,8 @@ class ChestApi {
         if (u.luckyToday >= cfg.get("daily_limit").getAsInt()) throw c.fail("No more lucky boxes today");
         if (c.now().toEpochSecond() < u.luckyNext) throw c.fail("The lucky box is not ready yet");
         u.luckyToday++;
-        u.luckyNext = c.now().toEpochSecond() + cfg.get("receive_interval").getAsInt();
+        // receive_interval is in minutes, as the app's wait and reward dialogs read it
+        u.luckyNext = c.now().toEpochSecond() + cfg.get("receive_interval").getAsInt() * 60L;
         return WalletApi.reward(c, "", cfg.get("reward_coin").getAsLong(), cfg.get("reward_product").getAsInt(), "lucky-", 0);
     }
 }
