@@ -481,9 +481,7 @@ public class WifiFragment extends BaseFragment<WifiViewModel, FragmentWifiBindin
                 @Override
                 public void onResult(boolean share, String ssid, String bssid, String password) {
                     viewModel.addConnFailCount();
-                    // Retries always pass share as false, so a password entered on retry is never
-                    // stored on the entry.
-                    showConnDialog(password, info, false);
+                    showConnDialog(password, info, share);
                     AnalyticsEventHelper.logEventByUid("wifi_share_click", UserInfoHelper.getUserInfoBean().uid);
                 }
             });
