@@ -1,6 +1,7 @@
 package com.belnofen.happywifi.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -196,6 +197,8 @@ public class MainActivityTest {
         waitFor(() -> adapter.getItemCount() == 2 && adapter.getItem(0).share_status == 3 && list.getChildCount() == 2);
         list.getChildAt(0).performClick();
         waitFor(() -> adapter.getItem(0).share_status == 2);
+        // the join asked the reward once: no second, refused request
+        assertFalse(ShadowToast.showedToast("This Wi-Fi has no reward for you today"));
     }
 
     @Test

@@ -201,7 +201,6 @@ public class WifiAdminManger implements WifiScanCallback, WifiStateCallback, Wif
             public void onAvailable(Network network) {
                 connectivityManager.bindProcessToNetwork(network);
                 connCodeLiveData.postValue(WifiConnStatus.Status_OK);
-                onNetworkRecovery();
             }
 
             @Override
