@@ -11,7 +11,9 @@ import com.qr.common.net.entity.OnError;
 import com.qr.common.net.parser.ResponseParser;
 import com.rxjava.rxlife.RxLife;
 
+import java.io.File;
 import java.util.List;
+import java.util.Locale;
 
 import rxhttp.RxHttp;
 
@@ -39,8 +41,19 @@ public class SettingViewModel extends BaseViewModel {
     }
 
     public void loadCache() {
-        // A fixed placeholder value; no cache size is measured here.
-        cacheText.setValue("0.0M");
+        cacheText.setValue(String.format(Locale.US, "%.1fM", size(getApplication().getCacheDir()) / 1024f / 1024f));
+    }
+
+    private static long size(File file) {
+        File[] files = file.listFiles();
+        if (files == null) {
+            return file.length();
+        }
+        long size = 0;
+        for (File f : files) {
+            size += size(f);
+        }
+        return size;
     }
 
     public void requestBindAccounts() {

@@ -8,11 +8,13 @@ import static run.Screens.waitFor;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnofen.happywifi.R;
@@ -37,6 +39,10 @@ import org.robolectric.shadows.ShadowToast;
 import rxhttp.RxHttp;
 import run.Screens;
 import standin.BackendServer;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
 
 /** Pages reached from the My tab: settings and about (68, 69), customer centre and FAQ (66, 67), the debug page and the web page (75, 76), the inbox (71). */
 @RunWith(RobolectricTestRunner.class)
@@ -67,7 +73,19 @@ public class MyPagesTest {
         login.googleLogin("google-id-token");
         waitFor(() -> login.getLoginMutableLiveData().getValue() != null);
 
+        // a new process: view models get this test's application, not the first test's
+        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
+        File cache = new File(RuntimeEnvironment.getApplication().getCacheDir(), "img");
+        cache.mkdirs();
+        Files.write(new File(cache, "a").toPath(), new byte[3 << 19]);
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        // the cache's size (1.5M), then none once cleared
+        TextView size = (TextView) ((ViewGroup) settings.findViewById(R.id.ll_cache)).getChildAt(1);
+        assertEquals("1.5M", size.getText().toString());
+        settings.findViewById(R.id.ll_cache).performClick();
+        waitFor(() -> "0.0M".equals(size.getText().toString()));
         RecyclerView accounts = settings.findViewById(R.id.rv_bind_account);
         waitFor(() -> accounts.findViewHolderForAdapterPosition(2) != null);
         TextView platform = accounts.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_platform);
