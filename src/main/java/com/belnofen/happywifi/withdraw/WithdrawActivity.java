@@ -218,11 +218,17 @@ public class WithdrawActivity extends BaseActivity<WithdrawViewModel, WithdrawAc
         if (tab.payment_type == Constants.WITHDRAW_BANK) {
             WithdrawInputDialogBank.show(this, new WithdrawInputDialogBank.Data(tab.payment_type, tab.name, payee, email,
                             subTypeText, record == null ? null : record.account_text, tab.bank_list, tab.account_list),
-                    (payeeName, accountNo, subType, accountType) -> WithdrawConfirmDialogBank.show(this,
+                    (payeeName, accountNo, subType, accountType) -> {
+                        if (subType != null && accountType != null) {
+                            subType.account_code = accountType.account_code;
+                            subType.account_text = accountType.account_text;
+                        }
+                        WithdrawConfirmDialogBank.show(this,
                             new WithdrawConfirmDialogBank.Data(tab.payment_type, tab.name, payeeName, accountNo, subType, isFirst),
                             confirmListener(tab, item, new RequestParam(tab.payment_type, item.item_id, item.cash, accountNo,
                                     payeeName, subType == null ? null : subType.code, null,
-                                    accountType == null ? null : accountType.account_code))));
+                                    accountType == null ? null : accountType.account_code)));
+                    });
         } else if (!ListUtils.isEmpty(tab.style)) {
             WithdrawInputDialogCommon.show(this, new WithdrawInputDialogCommon.Data(tab.payment_type, tab.name, payee, email,
                             subTypeText, tab.bank_list, tab.style, tab.img_url),

@@ -7,6 +7,7 @@ import static run.Screens.next;
 import static run.Screens.pause;
 import static run.Screens.waitFor;
 
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -95,6 +96,30 @@ public class WithdrawActivityTest {
         });
         RecyclerView list = records.findViewById(R.id.rv_record);
         assertEquals("Rp 1.000 DANA", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_title)).getText().toString());
+    }
+
+    @Test
+    public void bankConfirmShowsTheChosenAccountType() throws Exception {
+        Screens.login();
+        Fixtures.user(server, UserInfoHelper.getAuthToken()).addCoin(500000);
+        WithdrawActivity activity = Robolectric.buildActivity(WithdrawActivity.class).setup().get();
+        RecyclerView tabs = activity.findViewById(R.id.rv_tab);
+        waitFor(() -> tabs.findViewHolderForAdapterPosition(1) != null);
+        tabs.findViewHolderForAdapterPosition(1).itemView.performClick();
+        pause();
+        activity.findViewById(R.id.tv_withdraw).performClick();
+        View input = dialog(activity, "WithdrawInputDialogBank").requireView();
+        input.findViewById(R.id.tv_account_type).performClick();
+        RecyclerView types = input.findViewById(R.id.recyclerViewAccountType);
+        waitFor(() -> types.findViewHolderForAdapterPosition(1) != null);
+        types.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals("Checking", ((TextView) input.findViewById(R.id.tv_account_type)).getText().toString());
+        ((EditText) input.findViewById(R.id.et_account)).setText("1234567890");
+        ((EditText) input.findViewById(R.id.et_account_name)).setText("Budi Santoso");
+        pause();
+        input.findViewById(R.id.tv_dialog_ok).performClick();
+        TextView type = dialog(activity, "WithdrawConfirmDialogBank").requireView().findViewById(R.id.tv_account_type);
+        assertEquals(activity.getString(R.string.withdraw_input_dialog_account_type) + ":Checking", type.getText().toString());
     }
 
     @Test
