@@ -103,7 +103,7 @@ class SignApi {
         m.put("is_gift", gift ? 1 : 0);
         m.put("is_sign", 1);
         m.put("video_coins", 0);
-        m.put("sign_all_day", plaque);
+        m.put("sign_all_day", u.signDays == days(c).size() ? 1 : 0);
         return m;
     }
 }

@@ -33,6 +33,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.BackendServer;
+import standin.Fixtures;
+import standin.User;
+
+import java.time.LocalDate;
 
 /** Jobs 51–53: the sign-in calendar, the 30-day promo and the praise dialog, run from their screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,6 +58,10 @@ public class SignJobsTest {
     @Test
     public void signingFromTheCalendarPaysTheDayAndShowsTheReward() throws Exception {
         Screens.googleLogin();
+        // signed yesterday: today is day 2, an even day, whose reward closes onto the rate-us dialog
+        User user = Fixtures.user(server, UserInfoHelper.getAuthToken());
+        user.signDays = 1;
+        user.signedOn = LocalDate.now().minusDays(1);
         SignActivity screen = Screens.open(SignActivity.class, SignActivity::go);
         SignViewModel vm = new ViewModelProvider(screen).get(SignViewModel.class);
         SignPanelBean panel = vm.getDataLiveData().getValue();
@@ -66,7 +74,9 @@ public class SignJobsTest {
         assertNotNull(dialog);
         Screens.waitFor(() -> vm.getDataLiveData().getValue() != panel);
         assertEquals(1, vm.getDataLiveData().getValue().today_is_sign);
-        assertEquals(1, vm.getDataLiveData().getValue().sign_data.get(0).is_sign);
+        assertEquals(1, vm.getDataLiveData().getValue().sign_data.get(1).is_sign);
+        Screens.click(dialog.getDialog().findViewById(R.id.img_dialog_close));
+        Screens.waitFor(() -> screen.getSupportFragmentManager().findFragmentByTag("PraiseDialog") != null);
     }
 
     @Test
