@@ -161,7 +161,7 @@ class WalletApi {
         m.put("finished", finished(c, t));
         m.put("curr_send_num", done);
         m.put("end_date", "");
-        m.put("audit_show", 0);
+        m.put("audit_show", intOf(t, "audit_show", 1));
         return m;
     }
 
