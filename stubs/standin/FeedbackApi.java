@@ -5,6 +5,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.io.OutputStream;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -20,7 +21,8 @@ import standin.BackendServer.Call;
 
 /**
  * Part of the backend stand-in (see BackendServer): feedback types (config.json "feedback"), the
- * user's feedback and its record list, and image uploads for it.
+ * user's feedback and its record list, and image uploads for it, kept in memory and served at the
+ * url handed back.
  */
 class FeedbackApi {
 
@@ -28,6 +30,8 @@ class FeedbackApi {
     private final Map<Integer, List<Map<String, Object>>> records = new HashMap<>();
     /** Uploaded images by their url, with the uid that sent them. */
     private final Map<String, Integer> images = new HashMap<>();
+    /** Uploaded images' bytes by their path. */
+    private final Map<String, byte[]> files = new HashMap<>();
     private int nextImage = 1;
 
     static void register(BackendServer s) {
@@ -40,6 +44,17 @@ class FeedbackApi {
         s.route("feedback/submit_report", true, api::submit);
         s.route("feedback/get_list", true, c -> api.list(c.user));
         s.route("upload/upload_img", true, api::upload);
+        s.http.createContext("/upload/", ex -> {
+            byte[] image;
+            synchronized (s) {
+                image = api.files.get(ex.getRequestURI().getPath());
+            }
+            ex.getResponseHeaders().set("Content-Type", "image/jpeg");
+            ex.sendResponseHeaders(image == null ? BackendServer.NOT_FOUND : BackendServer.OK, image == null ? -1 : image.length);
+            try (OutputStream out = ex.getResponseBody()) {
+                if (image != null) out.write(image);
+            }
+        });
     }
 
     private Object submit(Call c) {
@@ -85,8 +100,10 @@ class FeedbackApi {
             image = new byte[0];
         }
         if (image.length == 0) throw c.fail("The image could not be read");
-        String url = c.server.url() + "/upload/" + c.user.uid + "/" + (nextImage++) + ".jpg";
+        String path = "/upload/" + c.user.uid + "/" + (nextImage++) + ".jpg";
+        String url = c.server.url() + path;
         images.put(url, c.user.uid);
+        files.put(path, image);
         JsonObject result = new JsonObject();
         result.addProperty("img_url", url);
         return result;

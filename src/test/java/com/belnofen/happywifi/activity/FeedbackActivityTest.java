@@ -1,5 +1,6 @@
 package com.belnofen.happywifi.activity;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,6 +22,7 @@ import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.File;
+import java.net.URL;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -91,6 +93,7 @@ public class FeedbackActivityTest {
         ArrayList<String> shown = gallery.getIntent().getStringArrayListExtra("imageUrls");
         assertEquals(1, shown.size());
         assertTrue(shown.get(0).startsWith(server.url() + "/upload/"));
+        assertArrayEquals(Files.readAllBytes(shot.toPath()), new URL(shown.get(0)).openStream().readAllBytes());
         assertEquals(1, ((Banner) gallery.findViewById(R.id.banner)).getRealCount());
 
         ((EditText) activity.findViewById(R.id.et_content)).setText("Drops at night");
