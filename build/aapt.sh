@@ -13,7 +13,9 @@ for f in aar-files/*.aar; do
     find "aar/$n/res" -path '*layout*' -name '*.xml' -exec sed -i -E 's#"@id/#"@+id/#g' {} +
     S+=(-S "aar/$n/res")
   fi
-  [ -s "aar/$n/R.txt" ] && P+=("$(sed -n -E 's/.*package="([^"]+)".*/\1/p' "aar/$n/AndroidManifest.xml" | head -1)")
+  # An aar package whose R the sources hold already (androidx.cardview) gets no second one.
+  p=$(sed -n -E 's/.*package="([^"]+)".*/\1/p' "aar/$n/AndroidManifest.xml" | head -1)
+  [ -s "aar/$n/R.txt" ] && [ ! -f "$B/src/main/java/${p//.//}/R.java" ] && P+=("$p")
 done
 # Served aars built on the old support library (the SmartRefreshLayout kernel) are moved to androidx.
 java "$B/build/Jetify.java" classes aar/*/classes.jar
