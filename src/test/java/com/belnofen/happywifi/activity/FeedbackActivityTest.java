@@ -74,6 +74,9 @@ public class FeedbackActivityTest {
         waitFor(() -> types.findViewHolderForAdapterPosition(1) != null);
         types.findViewHolderForAdapterPosition(1).itemView.performClick();
         assertTrue(((TextView) activity.findViewById(R.id.tv_type)).getText().toString().contains("-"));
+        pause();
+        activity.onClickSubmitFeedBack(null);
+        assertEquals(activity.getString(R.string.feed_back_activity_problem_is_notnull_toast), ShadowToast.getTextOfLatestToast());
 
         // the picker hands back one screenshot; it is uploaded and shown
         File shot = new File(activity.getCacheDir(), "shot.jpg");
