@@ -128,4 +128,24 @@ public class WithdrawActivityTest {
         activity.findViewById(R.id.tv_withdraw).performClick();
         waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("WithdrawInputDialog") != null);
     }
+
+    @Test
+    public void tooFewCoinsOrARegionThatCannotWithdrawIsRefusedBeforeTheInput() throws Exception {
+        Screens.login();
+        WithdrawActivity activity = Robolectric.buildActivity(WithdrawActivity.class).setup().get();
+        RecyclerView tabs = activity.findViewById(R.id.rv_tab);
+        waitFor(() -> tabs.findViewHolderForAdapterPosition(0) != null);
+        pause();
+        activity.findViewById(R.id.tv_withdraw).performClick();
+        assertEquals(activity.getString(R.string.withdraw_activity_not_enough), ShadowToast.getTextOfLatestToast());
+
+        // region 0: the user's country has no region the server pays in
+        Fixtures.user(server, UserInfoHelper.getAuthToken()).addCoin(5000);
+        Fixtures.user(server, UserInfoHelper.getAuthToken()).region = 0;
+        UserInfoHelper.requestUserInfo(true, null);
+        waitFor(UserInfoHelper::cannotWithdraw);
+        pause();
+        activity.findViewById(R.id.tv_withdraw).performClick();
+        assertEquals(activity.getString(R.string.withdraw_activity_region), ShadowToast.getTextOfLatestToast());
+    }
 }
