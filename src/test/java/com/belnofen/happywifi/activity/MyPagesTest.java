@@ -137,4 +137,17 @@ public class MyPagesTest {
         waitFor(() -> title.getText().length() > 0);
         assertEquals(((TextView) welcome.findViewById(R.id.txt_message_title)).getText().toString(), title.getText().toString());
     }
+
+    @Test
+    public void readingAMessageLowersTheUnreadCountOfTheMessageDot() throws Exception {
+        Screens.login();
+        com.belnofen.happywifi.usermessage.MessChestNumManager dot = com.belnofen.happywifi.usermessage.MessChestNumManager.getInstance();
+        dot.requestGetMessChestNum();
+        waitFor(() -> dot.getHotDotLiveData().getValue() != null && dot.getHotDotLiveData().getValue().mess_num == 2);
+        UserMessageActivity inbox = Robolectric.buildActivity(UserMessageActivity.class).setup().get();
+        RecyclerView list = inbox.findViewById(R.id.rv_message);
+        waitFor(() -> list.findViewHolderForAdapterPosition(1) != null);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        waitFor(() -> dot.getHotDotLiveData().getValue().mess_num == 1);
+    }
 }
