@@ -265,4 +265,36 @@ public class MainActivityTest {
         DialogFragment tip = dialog(activity, "NoticeDialog");
         assertEquals("+5000 coins", ((TextView) tip.requireView().findViewById(R.id.txt_dialog_tile)).getText().toString());
     }
+
+    @Test
+    public void wifiTabShowsTheFiveStrongestNamedNetworksUntilMoreIsTapped() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_WIFI_STATE);
+        shadowOf(app.getSystemService(LocationManager.class)).setLocationEnabled(true);
+        WifiManager wifi = app.getSystemService(WifiManager.class);
+        wifi.setWifiEnabled(true);
+        shadowOf(wifi).setStartScanSucceeds(false);
+        java.util.List<ScanResult> scans = new java.util.ArrayList<>();
+        for (int i = 0; i < 7; i++) {
+            scans.add(scan("Net" + i, "aa:bb:cc:dd:ee:1" + i, -90 + i * 5));
+        }
+        scans.add(scan("Net6", "aa:bb:cc:dd:ee:20", -95)); // a weaker access point of Net6
+        scans.add(scan("", "aa:bb:cc:dd:ee:21", -30)); // a hidden network
+        shadowOf(wifi).setScanResults(scans);
+
+        MainActivity activity = launch();
+        activity.findViewById(R.id.tab_wifi).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof WifiFragment && f.isVisible()));
+        View root = activity.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof WifiFragment).findFirst().get().getView();
+        RecyclerView list = root.findViewById(R.id.rv_wifi_list);
+        WifiAdapter adapter = (WifiAdapter) list.getAdapter();
+        waitFor(() -> adapter.getItemCount() == 5);
+        assertEquals("Net6", adapter.getItem(0).name);
+        assertEquals(-60, adapter.getItem(0).level);
+
+        root.findViewById(R.id.fl_wifi_more).performClick();
+        assertEquals(7, adapter.getItemCount());
+        assertEquals(View.GONE, root.findViewById(R.id.fl_wifi_more).getVisibility());
+    }
 }
