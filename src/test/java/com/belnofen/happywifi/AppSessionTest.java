@@ -10,7 +10,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.belnofen.happywifi.bean.LoginBean;
+import com.belnofen.happywifi.bean.MeInfoBean;
 import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.qr.common.ad.bean.AdItemBean;
+import com.qr.common.ad.util.AdPoolUtil;
 import com.qr.common.interfaces.OnResultListener;
 import com.qr.common.util.QrKvUitl;
 
@@ -20,11 +23,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import standin.BackendServer;
 
-/** App.onCreate against the backend stand-in, and the session it keeps (logout to a new guest). */
+/** App.onCreate against the backend stand-in (the cached ad pool, the push token), requests (cached replies) and the session (logout to a new guest). */
 @RunWith(RobolectricTestRunner.class)
 public class AppSessionTest {
 
@@ -94,6 +99,39 @@ public class AppSessionTest {
         assertTrue(UserInfoHelper.isGuestLogin());
         assertEquals(1, changes[0]);
         assertFalse(UserInfoHelper.getAuthToken().isEmpty());
+    }
+
+    @Test
+    public void withoutNetworkTheProfileComesFromTheCachedReplyOfTheSameRequest() throws Exception {
+        UserInfoHelper.saveLoginBean(guestLogin());
+        MeInfoBean[] got = new MeInfoBean[1];
+        OnResultListener<MeInfoBean> listener = bean -> got[0] = bean;
+        UserInfoHelper.requestUserInfo(true, listener);
+        await(() -> got[0] != null);
+        int uid = got[0].uid;
+        got[0] = null;
+        Thread.sleep(1100); // another timeStamp and apiSign, which the cache key leaves out
+        System.setProperty("happywifi.server", "http://127.0.0.1:9");
+        try {
+            UserInfoHelper.requestUserInfo(true, listener);
+            await(() -> got[0] != null);
+        } finally {
+            System.setProperty("happywifi.server", server.url());
+        }
+        assertEquals(uid, got[0].uid);
+    }
+
+    @Test
+    public void aNamedAdPoolRestoredAtStartTakesTheDefaultPoolsNetworksAfterItsOwn() {
+        QrKvUitl.get().putString(AdPoolUtil.SP_AD_POOL, "[{\"name\":\"default\",\"dataLayer\":["
+                + "{\"adId\":\"A\",\"adValue\":[{\"advertiser\":2,\"code\":\"g\"}]},{\"adId\":\"B\",\"adValue\":[{\"advertiser\":3,\"code\":\"u\"}]}]},"
+                + "{\"name\":\"vip\",\"dataLayer\":[{\"adId\":\"A\",\"adValue\":[{\"advertiser\":9,\"code\":\"l\"}]}]}]");
+        AdPoolUtil.init(App.getInstance());
+
+        Map<String, List<AdItemBean>> vip = AdPoolUtil.AD_POOLS.get("vip");
+        assertEquals(9, vip.get("A").get(0).advertiser);
+        assertEquals(2, vip.get("A").get(1).advertiser);
+        assertEquals(3, vip.get("B").get(0).advertiser);
     }
 
     /** A guest login as the launcher makes it (login/guest). */

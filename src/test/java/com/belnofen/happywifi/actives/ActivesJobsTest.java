@@ -229,4 +229,21 @@ public class ActivesJobsTest {
         assertFalse(code.isEnabled());
         assertEquals(View.GONE, screen.findViewById(R.id.txt_invite_btn).getVisibility());
     }
+
+    @Test
+    public void aWrongInviteCodeShowsTheServersReasonAndMayBeCorrected() throws Exception {
+        Screens.googleLogin();
+        int inviter = UserInfoHelper.getUserInfoBean().uid;
+        Screens.googleLogin();
+        InviteCodeActivity screen = Screens.open(InviteCodeActivity.class, InviteCodeActivity::go);
+        InviteCodeViewModel vm = new ViewModelProvider(screen).get(InviteCodeViewModel.class);
+        EditText code = screen.findViewById(R.id.et_invite_code);
+        code.setText("1");
+        Screens.click(screen.findViewById(R.id.txt_invite_btn));
+        Screens.waitFor(() -> "This invite code does not exist".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertTrue(code.isEnabled());
+        code.setText(String.valueOf(inviter));
+        Screens.click(screen.findViewById(R.id.txt_invite_btn));
+        Screens.waitFor(() -> vm.getInviteCodeData().getValue() != null);
+    }
 }

@@ -308,4 +308,15 @@ public class WalletFragmentTest {
         assertEquals(WithdrawActivity.class.getName(), nextStarted(controller.get()));
         assertEquals(-1, QrKvUitl.get().getLong("total_new_withdrawal", 0));
     }
+
+    @Test
+    public void videoTaskPlaysNoVideoOnceTheDaysVideosAreUsedUp() throws Exception {
+        standin.User me = Fixtures.user(server, UserInfoHelper.getAuthToken());
+        me.videoDay = java.time.LocalDate.now();
+        me.videosToday = 20;
+        tap("12");
+        waitFor(() -> "No more videos today, please come back tomorrow".equals(String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
+        assertEquals(null, rewardDialog());
+        assertEquals("0", UserInfoHelper.getUserInfoBean().coin);
+    }
 }
