@@ -55,7 +55,9 @@ import java.math.BigDecimal;
 import java.time.Clock;
 import java.time.LocalDate;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.locks.LockSupport;
 import java.util.function.BooleanSupplier;
 
@@ -284,7 +286,7 @@ public class MainActivityTest {
         WifiManager wifi = app.getSystemService(WifiManager.class);
         wifi.setWifiEnabled(true);
         shadowOf(wifi).setStartScanSucceeds(false);
-        java.util.List<ScanResult> scans = new java.util.ArrayList<>();
+        List<ScanResult> scans = new ArrayList<>();
         for (int i = 0; i < 7; i++) {
             scans.add(scan("Net" + i, "aa:bb:cc:dd:ee:1" + i, -90 + i * 5));
         }

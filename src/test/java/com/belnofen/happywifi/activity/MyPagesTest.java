@@ -21,6 +21,7 @@ import com.belnofen.happywifi.R;
 import com.belnofen.happywifi.UserInfoHelper;
 import com.belnofen.happywifi.login.LoginActivity;
 import com.belnofen.happywifi.login.LoginViewModel;
+import com.belnofen.happywifi.usermessage.MessChestNumManager;
 import com.belnofen.happywifi.usermessage.UserMessageActivity;
 import com.belnofen.happywifi.usermessage.UserMessageDetailActivity;
 import com.belnofen.happywifi.web.WebActivity;
@@ -159,7 +160,7 @@ public class MyPagesTest {
     @Test
     public void readingAMessageLowersTheUnreadCountOfTheMessageDot() throws Exception {
         Screens.login();
-        com.belnofen.happywifi.usermessage.MessChestNumManager dot = com.belnofen.happywifi.usermessage.MessChestNumManager.getInstance();
+        MessChestNumManager dot = MessChestNumManager.getInstance();
         dot.requestGetMessChestNum();
         waitFor(() -> dot.getHotDotLiveData().getValue() != null && dot.getHotDotLiveData().getValue().mess_num == 2);
         UserMessageActivity inbox = Robolectric.buildActivity(UserMessageActivity.class).setup().get();
