@@ -239,21 +239,7 @@ public class ActivesJobsTest {
         EditText code = screen.findViewById(R.id.et_invite_code);
         Screens.click(screen.findViewById(R.id.txt_invite_btn));
         assertEquals(screen.getString(R.string.invite_code_input_hint), ShadowToast.getTextOfLatestToast());
-        code.setText(String.valueOf(inviter));
-        Screens.click(screen.findViewById(R.id.txt_invite_btn));
-        Screens.waitFor(() -> vm.getInviteCodeData().getValue() != null);
-        assertFalse(code.isEnabled());
-        assertEquals(View.GONE, screen.findViewById(R.id.txt_invite_btn).getVisibility());
-    }
-
-    @Test
-    public void aWrongInviteCodeShowsTheServersReasonAndMayBeCorrected() throws Exception {
-        Screens.googleLogin();
-        int inviter = UserInfoHelper.getUserInfoBean().uid;
-        Screens.googleLogin();
-        InviteCodeActivity screen = Screens.open(InviteCodeActivity.class, InviteCodeActivity::go);
-        InviteCodeViewModel vm = new ViewModelProvider(screen).get(InviteCodeViewModel.class);
-        EditText code = screen.findViewById(R.id.et_invite_code);
+        // a wrong code: the server's reason, and the field may be corrected
         code.setText("1");
         Screens.click(screen.findViewById(R.id.txt_invite_btn));
         Screens.waitFor(() -> "This invite code does not exist".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
@@ -261,5 +247,7 @@ public class ActivesJobsTest {
         code.setText(String.valueOf(inviter));
         Screens.click(screen.findViewById(R.id.txt_invite_btn));
         Screens.waitFor(() -> vm.getInviteCodeData().getValue() != null);
+        assertFalse(code.isEnabled());
+        assertEquals(View.GONE, screen.findViewById(R.id.txt_invite_btn).getVisibility());
     }
 }

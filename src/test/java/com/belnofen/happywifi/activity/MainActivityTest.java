@@ -157,20 +157,26 @@ public class MainActivityTest {
         return r;
     }
 
-    @Test
-    public void wifiTabListsTheScanAndConnectsWithASharedPassword() throws Exception {
+    /** The main screen on its Wi-Fi tab, with location and Wi-Fi on and this scan. */
+    private static MainActivity wifiTab(List<ScanResult> scans) throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_WIFI_STATE);
         shadowOf(app.getSystemService(LocationManager.class)).setLocationEnabled(true);
         WifiManager wifi = app.getSystemService(WifiManager.class);
         wifi.setWifiEnabled(true);
         shadowOf(wifi).setStartScanSucceeds(false);
-        shadowOf(wifi).setScanResults(Arrays.asList(scan("Cafe", "aa:bb:cc:dd:ee:01", -50), scan("Home", "aa:bb:cc:dd:ee:02", -60)));
+        shadowOf(wifi).setScanResults(scans);
 
         MainActivity activity = launch();
         activity.findViewById(R.id.tab_wifi).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         waitFor(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof WifiFragment && f.isVisible()));
+        return activity;
+    }
+
+    @Test
+    public void wifiTabListsTheScanAndConnectsWithASharedPassword() throws Exception {
+        MainActivity activity = wifiTab(Arrays.asList(scan("Cafe", "aa:bb:cc:dd:ee:01", -50), scan("Home", "aa:bb:cc:dd:ee:02", -60)));
         View root = activity.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof WifiFragment).findFirst().get().getView();
         RecyclerView list = root.findViewById(R.id.rv_wifi_list);
         waitFor(() -> list.getAdapter().getItemCount() == 2 && list.getChildCount() == 2);
@@ -189,7 +195,7 @@ public class MainActivityTest {
         ((CheckBox) input.getDialog().findViewById(R.id.cb_wifi_open)).setChecked(true);
         input.getDialog().findViewById(R.id.txt_dialog_ok).performClick();
         dialog(activity, "WifiConningDialog");
-        ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
+        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         waitFor(() -> !shadowOf(cm).getNetworkCallbacks().isEmpty());
         // the system joins the network
         for (ConnectivityManager.NetworkCallback callback : shadowOf(cm).getNetworkCallbacks()) {
@@ -280,24 +286,14 @@ public class MainActivityTest {
 
     @Test
     public void wifiTabShowsTheFiveStrongestNamedNetworksUntilMoreIsTapped() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_WIFI_STATE);
-        shadowOf(app.getSystemService(LocationManager.class)).setLocationEnabled(true);
-        WifiManager wifi = app.getSystemService(WifiManager.class);
-        wifi.setWifiEnabled(true);
-        shadowOf(wifi).setStartScanSucceeds(false);
         List<ScanResult> scans = new ArrayList<>();
         for (int i = 0; i < 7; i++) {
             scans.add(scan("Net" + i, "aa:bb:cc:dd:ee:1" + i, -90 + i * 5));
         }
         scans.add(scan("Net6", "aa:bb:cc:dd:ee:20", -95)); // a weaker access point of Net6
         scans.add(scan("", "aa:bb:cc:dd:ee:21", -30)); // a hidden network
-        shadowOf(wifi).setScanResults(scans);
 
-        MainActivity activity = launch();
-        activity.findViewById(R.id.tab_wifi).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        waitFor(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof WifiFragment && f.isVisible()));
+        MainActivity activity = wifiTab(scans);
         View root = activity.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof WifiFragment).findFirst().get().getView();
         RecyclerView list = root.findViewById(R.id.rv_wifi_list);
         WifiAdapter adapter = (WifiAdapter) list.getAdapter();
