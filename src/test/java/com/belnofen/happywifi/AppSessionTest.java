@@ -17,8 +17,6 @@ import com.qr.common.ad.util.AdPoolUtil;
 import com.qr.common.interfaces.OnResultListener;
 import com.qr.common.util.QrKvUitl;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,25 +24,12 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
+import standin.WithBackend;
 
-import standin.BackendServer;
 
 /** App.onCreate against the backend stand-in (the cached ad pool, the push token), requests (cached replies) and the session (logout to a new guest). */
 @RunWith(RobolectricTestRunner.class)
-public class AppSessionTest {
-
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = BackendServer.start(0);
-        System.setProperty("happywifi.server", server.url());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+public class AppSessionTest extends WithBackend {
 
     private static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {

@@ -46,32 +46,17 @@ import com.belnofen.happywifi.helper.SlideHelper;
 
 import java.time.Duration;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import org.robolectric.shadows.ShadowToast;
+import standin.WithBackend;
 
-import standin.BackendServer;
 
 /** Jobs 54–62: turntable, scratch cards, drink water, interactive-ad tasks and the invite code, run from their screens. */
 @RunWith(RobolectricTestRunner.class)
-public class ActivesJobsTest {
-
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = BackendServer.start(0);
-        System.setProperty("happywifi.server", server.url());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+public class ActivesJobsTest extends WithBackend {
 
     /** Opens the turntable and starts a round through the guide and the start-coins dialog. */
     private static LuckyTurntableActivity startTurntableRound() throws Exception {

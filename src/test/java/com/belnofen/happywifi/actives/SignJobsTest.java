@@ -27,35 +27,20 @@ import com.belnofen.happywifi.usersign.bean.SignPanelBean;
 import com.belnofen.happywifi.usersign.SignViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import standin.BackendServer;
 import standin.Fixtures;
+import standin.WithBackend;
 import standin.User;
 
 import java.time.LocalDate;
 
 /** Jobs 51–53: the sign-in calendar, the 30-day promo and the praise dialog, run from their screens. */
 @RunWith(RobolectricTestRunner.class)
-public class SignJobsTest {
-
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = BackendServer.start(0);
-        System.setProperty("happywifi.server", server.url());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+public class SignJobsTest extends WithBackend {
 
     @Test
     public void signingFromTheCalendarPaysTheDayAndShowsTheReward() throws Exception {

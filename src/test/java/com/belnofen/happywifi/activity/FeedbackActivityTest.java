@@ -27,8 +27,6 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,24 +34,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import run.Screens;
-import standin.BackendServer;
+import standin.WithBackend;
 
 /** The feedback form with a screenshot (jobs 63–65): type popup, picked image uploaded, submit, records, gallery. */
 @RunWith(RobolectricTestRunner.class)
-public class FeedbackActivityTest {
-
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = BackendServer.start(0);
-        System.setProperty("happywifi.server", server.url());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+public class FeedbackActivityTest extends WithBackend {
 
     @Test
     public void feedbackWithAScreenshotIsSubmittedAndListed() throws Exception {

@@ -18,8 +18,6 @@ import com.belnofen.happywifi.thrid.firebasePush.MyFirebaseMessagingService;
 import com.qr.common.util.OnClickUtils;
 import com.qr.common.util.QrKvUitl;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,28 +27,15 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+import standin.WithBackend;
 
-import standin.BackendServer;
 
 /**
  * What MainActivity starts on its first opening after the guest login: the install report, the
  * ongoing earnings notification and the page a tapped push asks for (none for a push without a page type).
  */
 @RunWith(RobolectricTestRunner.class)
-public class MainActivityStartTest {
-
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = BackendServer.start(0);
-        System.setProperty("happywifi.server", server.url());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+public class MainActivityStartTest extends WithBackend {
 
     private static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {

@@ -38,9 +38,7 @@ import com.qr.common.net.Url;
 import com.qr.common.util.OnClickUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -62,26 +60,13 @@ import java.util.concurrent.locks.LockSupport;
 import java.util.function.BooleanSupplier;
 
 import rxhttp.RxHttp;
-import standin.BackendServer;
 import standin.Fixtures;
+import standin.WithBackend;
 import standin.User;
 
 /** Job 30 (the main screen's startup pop-ups) and jobs 31-35 (the Wi-Fi tab) inside MainActivity. */
 @RunWith(RobolectricTestRunner.class)
-public class MainActivityTest {
-
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = BackendServer.start(0);
-        System.setProperty("happywifi.server", server.url());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+public class MainActivityTest extends WithBackend {
 
     /**
      * Each test is a new process (application): no Wi-Fi manager or gold box singleton yet, the default config, and no earlier tap

@@ -28,8 +28,6 @@ import com.belnofen.happywifi.web.WebActivity;
 import com.google.gson.JsonParser;
 import com.qr.common.net.Url;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,28 +37,15 @@ import org.robolectric.shadows.ShadowToast;
 
 import rxhttp.RxHttp;
 import run.Screens;
-import standin.BackendServer;
 
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
+import standin.WithBackend;
 
 /** Pages reached from the My tab: settings and about (68, 69), customer centre and FAQ (66, 67), the debug page and the web page (75, 76), the inbox (71). */
 @RunWith(RobolectricTestRunner.class)
-public class MyPagesTest {
-
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = BackendServer.start(0);
-        System.setProperty("happywifi.server", server.url());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+public class MyPagesTest extends WithBackend {
 
     private static int rowIcon(RecyclerView list, int position) {
         ImageView icon = list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.img_thumb);

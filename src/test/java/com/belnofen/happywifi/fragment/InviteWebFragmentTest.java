@@ -23,8 +23,6 @@ import com.qr.common.util.GsonConvert;
 
 import java.time.Duration;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,24 +30,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWebView;
 
 import rxhttp.RxHttp;
-import standin.BackendServer;
+import standin.WithBackend;
 
 /** The Invite tab's web page and the window.happywifi bridge it gets, called the way a page calls it. */
 @RunWith(RobolectricTestRunner.class)
-public class InviteWebFragmentTest {
-
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = BackendServer.start(0);
-        System.setProperty("happywifi.server", server.url());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+public class InviteWebFragmentTest extends WithBackend {
 
     private static void idle() throws InterruptedException {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)); // past the bridge's fast-click window

@@ -18,31 +18,16 @@ import com.belnofen.happywifi.login.LoginActivity;
 import com.belnofen.happywifi.wallet.WalletFragmentTest;
 import com.belnofen.happywifi.withdraw.WithdrawActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import standin.WithBackend;
 
-import standin.BackendServer;
 
 /** The My tab of MainActivity against the stand-in: profile, balances, banners, games, shortcuts. */
 @RunWith(RobolectricTestRunner.class)
-public class MyFragmentTest {
-
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = BackendServer.start(0);
-        System.setProperty("happywifi.server", server.url());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+public class MyFragmentTest extends WithBackend {
 
     private static String next(MainActivity activity) {
         return WalletFragmentTest.nextStarted(activity);

@@ -33,8 +33,6 @@ import com.belnofen.happywifi.withdraw.WithdrawRecordActivity;
 import com.qr.common.net.Url;
 import com.qr.common.util.OnClickUtils;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,24 +45,11 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import rxhttp.RxHttp;
-import standin.BackendServer;
+import standin.WithBackend;
 
 /** SlideHelper.clickBanner: the screen each page_type opens (and that it opens), and the click report. */
 @RunWith(RobolectricTestRunner.class)
-public class SlideRouteTest {
-
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = BackendServer.start(0);
-        System.setProperty("happywifi.server", server.url());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+public class SlideRouteTest extends WithBackend {
 
     private static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {

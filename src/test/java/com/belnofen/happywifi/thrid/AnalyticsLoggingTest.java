@@ -6,8 +6,6 @@ import static run.Screens.waitFor;
 import com.belnofen.happywifi.activity.CustomerCenterActivity;
 import com.belnofen.happywifi.login.LoginActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -15,24 +13,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
 import run.Screens;
-import standin.BackendServer;
+import standin.WithBackend;
 
 /** Job 14: events of the app reach the analytics SDKs (their stand-ins log what they are given). */
 @RunWith(RobolectricTestRunner.class)
-public class AnalyticsLoggingTest {
-
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = BackendServer.start(0);
-        System.setProperty("happywifi.server", server.url());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+public class AnalyticsLoggingTest extends WithBackend {
 
     private static boolean logged(String tag, String event) {
         return ShadowLog.getLogsForTag(tag).stream().anyMatch(l -> l.msg.contains(event));

@@ -14,8 +14,6 @@ import com.belnofen.happywifi.UserInfoHelper;
 import com.belnofen.happywifi.activity.StartActivity;
 import com.google.android.finsky.externalreferrer.IGetInstallReferrerService;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,26 +21,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPackageManager;
 
-import standin.BackendServer;
 import standin.Fixtures;
+import standin.WithBackend;
 import standin.User;
 
 /** Job 12: the inviter id in the Play install referrer, read by the real installreferrer client. */
 @RunWith(RobolectricTestRunner.class)
-public class GoogleReferrerHelperTest {
-
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = BackendServer.start(0);
-        System.setProperty("happywifi.server", server.url());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+public class GoogleReferrerHelperTest extends WithBackend {
 
     /** A Play Store on the device whose referrer service answers with this referrer; counts its reads. */
     private static int[] playStore(String referrer) {

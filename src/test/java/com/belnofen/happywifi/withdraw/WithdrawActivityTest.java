@@ -20,8 +20,6 @@ import com.belnofen.happywifi.UserInfoHelper;
 
 import java.time.Duration;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,25 +28,12 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import run.Screens;
-import standin.BackendServer;
 import standin.Fixtures;
+import standin.WithBackend;
 
 /** The withdraw screen through its dialogs, the Pagsmile wallet binding and the record screen (jobs 72–74). */
 @RunWith(RobolectricTestRunner.class)
-public class WithdrawActivityTest {
-
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = BackendServer.start(0);
-        System.setProperty("happywifi.server", server.url());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+public class WithdrawActivityTest extends WithBackend {
 
     private static DialogFragment dialog(WithdrawActivity activity, String tag) throws InterruptedException {
         FragmentManager fm = activity.getSupportFragmentManager();

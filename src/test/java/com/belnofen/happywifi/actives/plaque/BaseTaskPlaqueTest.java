@@ -20,8 +20,6 @@ import com.belnofen.happywifi.dialog.CommonRewardDialog;
 import com.qr.common.ad.util.AdPoolUtil;
 import com.qr.common.net.Url;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,24 +29,11 @@ import java.math.BigDecimal;
 import java.util.function.BooleanSupplier;
 
 import rxhttp.RxHttp;
-import standin.BackendServer;
+import standin.WithBackend;
 
 /** Job 20: after the invite-code reward, the offered interstitial pays the base-task coins. */
 @RunWith(RobolectricTestRunner.class)
-public class BaseTaskPlaqueTest {
-
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = BackendServer.start(0);
-        System.setProperty("happywifi.server", server.url());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+public class BaseTaskPlaqueTest extends WithBackend {
 
     private static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
