@@ -24,8 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
-import standin.WithBackend;
 
+import standin.WithBackend;
 
 /** App.onCreate against the backend stand-in (the cached ad pool, the push token), requests (cached replies) and the session (logout to a new guest). */
 @RunWith(RobolectricTestRunner.class)

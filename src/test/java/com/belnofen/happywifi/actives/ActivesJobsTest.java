@@ -51,8 +51,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import org.robolectric.shadows.ShadowToast;
-import standin.WithBackend;
 
+import standin.WithBackend;
 
 /** Jobs 54–62: turntable, scratch cards, drink water, interactive-ad tasks and the invite code, run from their screens. */
 @RunWith(RobolectricTestRunner.class)

@@ -27,8 +27,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
-import standin.WithBackend;
 
+import standin.WithBackend;
 
 /**
  * What MainActivity starts on its first opening after the guest login: the install report, the

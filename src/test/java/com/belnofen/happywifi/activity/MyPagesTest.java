@@ -41,6 +41,7 @@ import run.Screens;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
+
 import standin.WithBackend;
 
 /** Pages reached from the My tab: settings and about (68, 69), customer centre and FAQ (66, 67), the debug page and the web page (75, 76), the inbox (71). */

@@ -16,9 +16,7 @@ import com.belnofen.happywifi.activity.StartActivity;
 import com.belnofen.happywifi.bean.SystemConfigUtil;
 import com.qr.common.util.OnClickUtils;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,19 +27,11 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-import standin.BackendServer;
+import standin.WithBackend;
 
 /** Job 47: the speed test, opened from the wallet tab, measured against the local stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class CsActivityTest {
-
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = BackendServer.start(0);
-        System.setProperty("happywifi.server", server.url());
-    }
+public class CsActivityTest extends WithBackend {
 
     /** Each test is a new process: no earlier tap (its time is static and on another test's clock). */
     @Before
@@ -49,11 +39,6 @@ public class CsActivityTest {
         Field lastTap = OnClickUtils.class.getDeclaredField("lastClickTime");
         lastTap.setAccessible(true);
         lastTap.set(null, 0L);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {

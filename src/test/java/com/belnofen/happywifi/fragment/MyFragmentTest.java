@@ -22,8 +22,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import standin.WithBackend;
 
+import standin.WithBackend;
 
 /** The My tab of MainActivity against the stand-in: profile, balances, banners, games, shortcuts. */
 @RunWith(RobolectricTestRunner.class)

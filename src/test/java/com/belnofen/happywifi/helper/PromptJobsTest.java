@@ -34,9 +34,7 @@ import com.belnofen.happywifi.web.AndroidInterface;
 import com.qr.common.net.Url;
 import com.qr.common.util.OnClickUtils;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,25 +46,13 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import rxhttp.RxHttp;
-import standin.BackendServer;
+import standin.WithBackend;
 
 /** Prompts, sheets and floats: update, server error, activity pop-up, customer service, share, linkage. */
 @RunWith(RobolectricTestRunner.class)
-public class PromptJobsTest {
+public class PromptJobsTest extends WithBackend {
 
-    private static BackendServer server;
     private AppCompatActivity host;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = BackendServer.start(0);
-        System.setProperty("happywifi.server", server.url());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {

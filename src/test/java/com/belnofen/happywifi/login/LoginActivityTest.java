@@ -26,9 +26,7 @@ import com.belnofen.happywifi.utils.NewUserGiftUtil;
 import com.belnofen.happywifi.viewmodel.StartViewModel;
 import com.qr.common.util.OnClickUtils;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,19 +38,11 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-import standin.BackendServer;
+import standin.WithBackend;
 
 /** Jobs 28 and 29: Google, Facebook (with the switch-account confirmation) and phone login. */
 @RunWith(RobolectricTestRunner.class)
-public class LoginActivityTest {
-
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = BackendServer.start(0);
-        System.setProperty("happywifi.server", server.url());
-    }
+public class LoginActivityTest extends WithBackend {
 
     /**
      * Each test is a new process: no earlier tap (its time is static and on another test's clock), and
@@ -66,11 +56,6 @@ public class LoginActivityTest {
         Field loadingInfo = UserInfoHelper.class.getDeclaredField("loadingInfo");
         loadingInfo.setAccessible(true);
         loadingInfo.set(null, false);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {

@@ -16,8 +16,6 @@ import com.qr.common.ad.util.AdLoadUtil;
 import com.qr.common.ad.util.AdPoolUtil;
 import com.qr.common.util.QrKvUitl;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,26 +25,14 @@ import org.robolectric.android.controller.ActivityController;
 import java.lang.reflect.Field;
 import java.time.Duration;
 
-import standin.BackendServer;
+import standin.WithBackend;
 
 /** Job 7: the app-open ad shown when the app comes back to the foreground, with its pacing rules. */
 @RunWith(RobolectricTestRunner.class)
-public class PAGAppOpenAdManagerTest {
+public class PAGAppOpenAdManagerTest extends WithBackend {
 
-    private static BackendServer server;
     private int shown;
     private ActivityController<AboutUsActivity> screen;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = BackendServer.start(0);
-        System.setProperty("happywifi.server", server.url());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
 
     private static void idle(int seconds) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
