@@ -1,5 +1,7 @@
 package standin;
 
+import com.google.gson.JsonObject;
+
 import java.util.function.Consumer;
 
 /** Test set-up on the stand-in's state (for states no endpoint can reach quickly). */
@@ -19,6 +21,11 @@ public final class Fixtures {
         synchronized (server) {
             return server.tokens.get(token);
         }
+    }
+
+    /** The config.json the stand-in serves from, for a test to change. */
+    public static JsonObject config(BackendServer server) {
+        return server.config;
     }
 
     /** Runs the test's hook on each call of the endpoint at /v1/{@code path}, before its handler. */

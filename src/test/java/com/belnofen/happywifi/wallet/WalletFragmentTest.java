@@ -32,6 +32,7 @@ import com.belnofen.happywifi.wallet.bean.WelfareTaskBean;
 import com.belnofen.happywifi.wallet.dialog.ClickAdDialog;
 import com.belnofen.happywifi.wallet.dialog.DownloadTryDialog;
 import com.belnofen.happywifi.withdraw.WithdrawActivity;
+import com.google.gson.JsonParser;
 import com.orhanobut.logger.LogAdapter;
 import com.orhanobut.logger.Logger;
 import com.qr.common.util.OnClickUtils;
@@ -220,8 +221,10 @@ public class WalletFragmentTest extends WithBackend {
         CoinBubbleView bubbles = activity.findViewById(R.id.view_coin_bubble);
         assertEquals(0, bubbles.getChildCount());
         signIn();
+        Fixtures.config(server).getAsJsonObject("bubbles").getAsJsonArray("list").add(JsonParser.parseString("{\"coins\": 60, \"type\": 0}"));
         CoinBubbleUtils.getInstance().getCoinBubbleConfig();
         waitFor(() -> bubbles.getChildCount() > 0 && bubbles.getVisibility() == View.VISIBLE);
+        assertEquals(4, bubbles.getChildCount()); // five bubbles served, four places
         String before = UserInfoHelper.getUserInfoBean().coin;
 
         assertTrue(clickAd(bubbles));

@@ -45,8 +45,7 @@ public class CoinBubbleView extends FrameLayout {
     }
 
     /**
-     * Four slots only; fillData with more than four beans would keep getIndex searching for a free
-     * slot forever.
+     * Four slots only; fillData shows at most one bean per slot and skips the rest.
      */
     private void init() {
         //这里定义好泡泡显示的x y坐标（dp）
@@ -79,7 +78,7 @@ public class CoinBubbleView extends FrameLayout {
             removeAllViews();
         }
         localPosition.clear();
-        for (int position = 0; position < data.size(); position++) {
+        for (int position = 0; position < data.size() && position < bubblePosition.size(); position++) {
             addView(createView(position, data.get(position)));
         }
     }
