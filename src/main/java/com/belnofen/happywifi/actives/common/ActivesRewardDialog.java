@@ -129,7 +129,7 @@ public class ActivesRewardDialog extends BaseDialogAd<DialogActivesRewardBinding
             }
 
             bindingView.txtRewardCoin.setText(rewardCoin);
-        } catch (NumberFormatException e) {
+        } catch (NumberFormatException | NullPointerException e) {
             e.printStackTrace();
             bindingView.txtRewardCoin.setText(String.valueOf(0));
         }
