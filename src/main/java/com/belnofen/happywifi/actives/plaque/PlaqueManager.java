@@ -158,11 +158,13 @@ public class PlaqueManager {
 
                     @Override
                     public void onShowed() {
-                        // Fire-and-forget report. Errors are neither handled nor observed.
+                        // Fire-and-forget report. Errors are ignored.
                         RxHttp.postForm(Url.TJ_REPORT_VIDEO_PLAQUE)
                                 .asString()
                                 .subscribeOn(Schedulers.io())
-                                .subscribe();
+                                .subscribe((Consumer<String>) s -> {
+                                }, (OnError) error -> {
+                                });
                     }
                 });
             }
