@@ -174,24 +174,22 @@ public class ScratchCardActivity extends SimplyBaseActivity<ScratchCardViewModel
      * @param rewardBean
      */
     private void showRewardDialog(final RewardBean rewardBean) {
-        // Reused while still set, so a second reward before doubling shows the first dialog's
+        // Built fresh for each reward so the dialog and its doubling always use this reward's
         // data.
-        if (rewardDialog == null) {
-            rewardDialog = ActivesRewardDialog.builder(rewardBean,
-                    true, getString(R.string.scratch_card_keep),
-                    new OnDoubleRewardClickListener() {
-                        @Override
-                        public void onClickDoubleReward() {
-                            viewModel.loadVideo(ScratchCardActivity.this, new QxADListener() {
-                                @Override
-                                public void onPlayComplete() {
-                                    viewModel.doScratchRewardProduct(rewardBean);
-                                }
-                            });
-                        }
-                    }, this)
-                    .setAdKey("MONEY_GGK_JLFC");
-        }
+        rewardDialog = ActivesRewardDialog.builder(rewardBean,
+                true, getString(R.string.scratch_card_keep),
+                new OnDoubleRewardClickListener() {
+                    @Override
+                    public void onClickDoubleReward() {
+                        viewModel.loadVideo(ScratchCardActivity.this, new QxADListener() {
+                            @Override
+                            public void onPlayComplete() {
+                                viewModel.doScratchRewardProduct(rewardBean);
+                            }
+                        });
+                    }
+                }, this)
+                .setAdKey("MONEY_GGK_JLFC");
         rewardDialog.show(getSupportFragmentManager(), rewardDialog.getClass().getSimpleName());
     }
 
