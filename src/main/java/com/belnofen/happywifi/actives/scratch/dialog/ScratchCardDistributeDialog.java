@@ -62,9 +62,8 @@ public class ScratchCardDistributeDialog extends BaseDialogDataBinding<ScratchCa
     protected void initView() {
         super.initView();
 
-        // Runs before the null check below, so times must never be null when this dialog is
-        // created directly.
-        String format = String.format(Locale.US, getString(R.string.scratch_card_dialog_distribute_title), times.size());
+        // Runs before the null check below, so a missing times list counts as zero rounds here.
+        String format = String.format(Locale.US, getString(R.string.scratch_card_dialog_distribute_title), times == null ? 0 : times.size());
         bindingView.tvTitle.setText(format);
         bindingView.txtDialogOk.setOnClickListener(v -> {
             // Dismisses before notifying so the listener sees the dialog already closing.
