@@ -20,8 +20,8 @@ public class AutoHideViewProxy {
     private RequestTimerTask timerTask;
 
     /**
-     * Single worker thread; once stop() shuts it down, start() on the same instance would be
-     * rejected by the executor.
+     * Single worker thread; once stop() shuts it down, start() on the same instance creates a
+     * new one.
      */
     private ScheduledExecutorService executor = new ScheduledThreadPoolExecutor(1);
     private boolean isRunning = false;
@@ -49,6 +49,9 @@ public class AutoHideViewProxy {
         }
 
         isRunning = true;
+        if (executor == null || executor.isShutdown()) {
+            executor = new ScheduledThreadPoolExecutor(1);
+        }
         // First show after 3000 ms, then every 8000 ms: 5000 ms visible followed by a 3000 ms gap
         // before the next show.
         executor.scheduleAtFixedRate(timerTask, SPACE_TIME, SPACE_TIME + MAX_SHOW_TIME, TimeUnit.MILLISECONDS);
