@@ -51,7 +51,7 @@ public class LuckyTurntableTabView extends FrameLayout {
 
 
     /**
-     * Single thread; after stop() shuts it down, start() cannot schedule again on this view.
+     * Single thread; after stop() shuts it down, start() creates a new one.
      */
     private ScheduledExecutorService executor = new ScheduledThreadPoolExecutor(1);
     private RequestTimerTask timerTask;
@@ -260,6 +260,9 @@ public class LuckyTurntableTabView extends FrameLayout {
             // alive.
             timerTask = new RequestTimerTask(binding.rvLuckyTurntableRecord);
         }
+        if (executor == null || executor.isShutdown()) {
+            executor = new ScheduledThreadPoolExecutor(1);
+        }
         // Starts at once and scrolls 1.5 dp every 40 ms, about 37.5 dp per second.
         executor.scheduleAtFixedRate(timerTask, 0, 40, TimeUnit.MILLISECONDS);
         isRunning = true;
@@ -283,8 +286,7 @@ public class LuckyTurntableTabView extends FrameLayout {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // Stops scrolling on detach; later start() calls will fail because the executor is shut
-        // down.
+        // Stops scrolling on detach; a later start() creates a new executor.
         stop();
     }
 
@@ -300,9 +302,10 @@ public class LuckyTurntableTabView extends FrameLayout {
 
         @Override
         public void run() {
-            if (mWeakReference.get() != null) {
-                // Called from the executor thread, not the main thread.
-                mWeakReference.get().smoothScrollBy(0, DensityUtil.dp2px(1.5f));
+            RecyclerView rv = mWeakReference.get();
+            if (rv != null) {
+                // Called from the executor thread; the scroll is posted to the main thread.
+                rv.post(() -> rv.smoothScrollBy(0, DensityUtil.dp2px(1.5f)));
             }
         }
     }
