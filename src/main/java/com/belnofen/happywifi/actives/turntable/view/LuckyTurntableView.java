@@ -152,6 +152,13 @@ public class LuckyTurntableView extends FrameLayout {
         // One extra turn plus 45° to the centre of a 90° sector: pik 0 ends at 405°, pik 2 at
         // 585°. This assumes four sectors.
         float endRotation = 360 + 45 + lotteryBean.pik * 90;
+        if (animAccelerateRotate != null) {
+            if (animAccelerateRotate.isRunning() && !animAccelerateRotate.isPaused()) {
+                return;
+            }
+            animAccelerateRotate.removeAllListeners();
+            animAccelerateRotate.cancel();
+        }
         // Starts from 0°, so the wheel jumps from wherever the idle spin paused.
         animAccelerateRotate = ObjectAnimator.ofFloat(binding.imgLuckyTurntable, "rotation", 0.f, endRotation);
         animAccelerateRotate.setDuration(1500);
