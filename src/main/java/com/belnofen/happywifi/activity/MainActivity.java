@@ -114,9 +114,12 @@ public class MainActivity extends SimplyBaseActivity<MainViewModel, ActivityMain
         currentId = index;
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         for (int i = 0; i < fragments.length; i++) {
+            if (fragments[i] == null) {
+                fragments[i] = getSupportFragmentManager().findFragmentByTag("tab" + i);
+            }
             if (i == index && fragments[i] == null) {
                 fragments[i] = newFragment(i);
-                transaction.add(R.id.fl_content, fragments[i]);
+                transaction.add(R.id.fl_content, fragments[i], "tab" + i);
             } else if (i == index) {
                 transaction.show(fragments[i]);
             } else if (fragments[i] != null) {
