@@ -37,6 +37,7 @@ public abstract class BaseActivity<VM extends AndroidViewModel, SV extends ViewD
     public void setContentView(int layoutResID) {
         mBaseBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.base_activity, null, false);
         bindingView = DataBindingUtil.inflate(getLayoutInflater(), layoutResID, mBaseBinding.container, true);
+        bindingView.setLifecycleOwner(this);
         getWindow().setContentView(mBaseBinding.getRoot());
         initImmersionBar();
         mBaseBinding.ivBack.setOnClickListener(v -> onBackPressed());
