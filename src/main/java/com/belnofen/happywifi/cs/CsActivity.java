@@ -86,6 +86,7 @@ public class CsActivity extends SimplyBaseActivity<NoViewModel, ActivityCsBindin
 
     @Override
     public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         // Stops only the most recent SpeedManager, because each start() call replaces this field.
         if (speedManager != null)
             speedManager.destroy();
@@ -185,14 +186,18 @@ public class CsActivity extends SimplyBaseActivity<NoViewModel, ActivityCsBindin
                     bindingView.button.setText(R.string.cs_activity_btn_connection);
                 }
             });
-            // Unlike the button update above, this and play() run on the calling thread directly,
-            // which is the pool thread for the download phase.
-            bindingView.pag.setComposition(pagDown);
-        } else {
-            bindingView.pag.setComposition(pagUp);
         }
-        bindingView.pag.setRepeatCount(0);
-        bindingView.pag.play();
+        // Like the button update above, the composition and play() run on the UI thread, since the
+        // download phase is called from the pool thread.
+        runOnUiThread(() -> {
+            if (isDownLoad) {
+                bindingView.pag.setComposition(pagDown);
+            } else {
+                bindingView.pag.setComposition(pagUp);
+            }
+            bindingView.pag.setRepeatCount(0);
+            bindingView.pag.play();
+        });
 
         SpeedManager.Builder builder = new SpeedManager.Builder();
 
