@@ -50,7 +50,7 @@ public class CommonRewardCouponDialog extends BaseDialogAd<DialogCommonRewardCou
 
     /**
      * Seconds left on the countdown; the runnable decrements it once per tick, so it is not reset
-     * when the dialog starts again.
+     * in onStart, only when the view is destroyed.
      */
     private int time = 3;
 
@@ -207,12 +207,12 @@ public class CommonRewardCouponDialog extends BaseDialogAd<DialogCommonRewardCou
 
     @Override
     public void onDestroyView() {
-        // Removing the runnable stops ticks from touching a destroyed binding; nulling it means
-        // later ticks cannot be posted again.
+        // Removing the runnable stops ticks from touching a destroyed binding; the counter is
+        // restored so a recreated view counts down again.
         if (mHandler != null){
             if (timeRunnable != null){
                 mHandler.removeCallbacks(timeRunnable);
-                timeRunnable = null;
+                time = 3;
             }
 
             mHandler = null;
