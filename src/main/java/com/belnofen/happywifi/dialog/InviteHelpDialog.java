@@ -134,9 +134,12 @@ public class InviteHelpDialog extends BaseDialogDataBinding<DialogInviteHelpBind
             }
         });
 
-        // This copy button keeps the dialog open; it reads shareBean.share_url directly, so
-        // shareBean must be set when this is tapped.
+        // This copy button keeps the dialog open; it copies shareBean.share_url and does nothing
+        // while shareBean is unset.
         bindingView.txtCopyBtn.setOnClickListener(v -> {
+            if (null == shareBean) {
+                return;
+            }
             SystemUtils.copyTextToClip(App.getInstance(), shareBean.share_url);
             ToastUtils.show(App.getInstance().getString(R.string.share_copy_panel));
         });
