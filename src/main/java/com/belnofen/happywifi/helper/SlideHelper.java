@@ -77,7 +77,7 @@ public class SlideHelper {
                 .add("show",type)
                 .asResponse(String.class) // 指定返回的数据类型
                 .subscribeOn(Schedulers.io())
-                .subscribe();
+                .subscribe(s -> { }, throwable -> { });
     }
 
     /**
