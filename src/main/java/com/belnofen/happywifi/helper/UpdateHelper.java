@@ -34,35 +34,14 @@ public class UpdateHelper {
         }
         // 本地的版本
         String localVersion = CommonUtils.getVersionName(App.getInstance());
-        int localVersionInt = 0;
-        if (!TextUtils.isEmpty(localVersion)) {
-            // Dots are stripped and the digits compared as one integer, e.g. "1.2.3" becomes 123.
-            // Versions with different segment widths compare by digit count, so "1.10" gives 110,
-            // which is more than 19 from "1.9".
-            localVersion = localVersion.replaceAll("\\.", "");
-            try {
-                localVersionInt = Integer.parseInt(localVersion);
-            } catch (NumberFormatException e) {
-                // A version that does not parse counts as 0, so a bad remote version never
-                // triggers an update.
-                localVersionInt = 0;
-            }
-        }
-
         // 升级的版本
         String updateVersion = SystemConfigUtil.config.update.version;
-        int updateVersionInt = 0;
-        if (!TextUtils.isEmpty(updateVersion)) {
-            updateVersion = updateVersion.replaceAll("\\.", "");
-            try {
-                updateVersionInt = Integer.parseInt(updateVersion);
-            } catch (NumberFormatException e) {
-                updateVersionInt = 0;
-            }
-        }
 
+        // Compared segment by segment, so "1.10" is newer than "1.9" and "1.3" newer than "1.2.5".
+        // A version that does not parse counts as 0, so a bad remote version never triggers an
+        // update.
         // 版本比较
-        if (updateVersionInt <= localVersionInt) {
+        if (compareVersions(updateVersion, localVersion) <= 0) {
             if(isToast){
                 ToastUtils.show(App.getInstance().getString(R.string.about_activity_latest_version_toast));
             }
@@ -97,5 +76,34 @@ public class UpdateHelper {
             }
         });
         updateDialog.show(fa.getSupportFragmentManager() , updateDialog.getClass().getSimpleName());
+    }
+
+    private static int[] parseVersion(String version) {
+        if (TextUtils.isEmpty(version)) {
+            return new int[]{0};
+        }
+        String[] parts = version.split("\\.");
+        int[] segments = new int[parts.length];
+        try {
+            for (int i = 0; i < parts.length; i++) {
+                segments[i] = Integer.parseInt(parts[i]);
+            }
+        } catch (NumberFormatException e) {
+            return new int[]{0};
+        }
+        return segments;
+    }
+
+    private static int compareVersions(String a, String b) {
+        int[] x = parseVersion(a);
+        int[] y = parseVersion(b);
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int xi = i < x.length ? x[i] : 0;
+            int yi = i < y.length ? y[i] : 0;
+            if (xi != yi) {
+                return Integer.compare(xi, yi);
+            }
+        }
+        return 0;
     }
 }

@@ -84,6 +84,8 @@ public class PromptJobsTest extends WithBackend {
         assertFalse(UpdateHelper.isUpdate()); // the server's 1.0.0 is older than this 1.0.9
         SystemConfigUtil.config.update.version = "1.1.0";
         assertTrue(UpdateHelper.isUpdate());
+        SystemConfigUtil.config.update.version = "1.1"; // fewer parts than 1.0.9, still newer
+        assertTrue(UpdateHelper.isUpdate());
 
         UpdateHelper.buildAndShow(host);
         UpdateDialog dialog = shown(UpdateDialog.class);
