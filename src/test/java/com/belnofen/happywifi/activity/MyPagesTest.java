@@ -25,6 +25,9 @@ import com.belnofen.happywifi.usermessage.MessChestNumManager;
 import com.belnofen.happywifi.usermessage.UserMessageActivity;
 import com.belnofen.happywifi.usermessage.UserMessageDetailActivity;
 import com.belnofen.happywifi.web.WebActivity;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 import com.google.gson.JsonParser;
 import com.qr.common.net.Url;
 
@@ -41,7 +44,9 @@ import run.Screens;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
+import java.util.concurrent.atomic.AtomicBoolean;
 
+import standin.Fixtures;
 import standin.WithBackend;
 
 /** Pages reached from the My tab: settings and about (68, 69), customer centre and FAQ (66, 67), the debug page and the web page (75, 76), the inbox (71). */
@@ -141,6 +146,20 @@ public class MyPagesTest extends WithBackend {
         TextView title = detail.findViewById(R.id.txt_message_title);
         waitFor(() -> title.getText().length() > 0);
         assertEquals(((TextView) welcome.findViewById(R.id.txt_message_title)).getText().toString(), title.getText().toString());
+    }
+
+    @Test
+    public void aFailedNextPageOfTheInboxKeepsTheMessagesListed() throws Exception {
+        AtomicBoolean failed = new AtomicBoolean();
+        Fixtures.before(server, "me/message", true, c -> {
+            if (c.intParam("page", 1) > 1 && !failed.getAndSet(true)) throw c.fail("Try again later");
+        });
+        Screens.login();
+        UserMessageActivity inbox = Robolectric.buildActivity(UserMessageActivity.class).setup().get();
+        RecyclerView list = inbox.findViewById(R.id.rv_message);
+        BaseLoadMoreModule more = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getLoadMoreModule();
+        waitFor(() -> more.getLoadMoreStatus() == LoadMoreStatus.Fail);
+        assertTrue(list.isShown());
     }
 
     @Test

@@ -69,7 +69,7 @@ public class UserMessageListFragment extends BaseFragment<UserMessageViewModel, 
         });
         viewModel.getErrorLiveData().observe(getViewLifecycleOwner(), code -> {
             bindingView.refreshLayout.finishRefresh();
-            if (viewModel.getPage() == 1) {
+            if (!mAdapter.getLoadMoreModule().isLoading()) {
                 showError();
             } else {
                 mAdapter.getLoadMoreModule().loadMoreFail();
