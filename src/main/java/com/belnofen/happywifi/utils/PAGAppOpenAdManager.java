@@ -279,9 +279,11 @@ public class PAGAppOpenAdManager implements DefaultLifecycleObserver, Applicatio
 
     @Override
     public void onActivityDestroyed(@NonNull Activity activity) {
-        // Cleared for any destroyed activity, even one that is not the current one, until the next
-        // start or resume sets it again.
-        currentActivity = null;
+        // Cleared only when the destroyed activity is the current one, until the next start or
+        // resume sets it again.
+        if (currentActivity == activity) {
+            currentActivity = null;
+        }
     }
 
 
