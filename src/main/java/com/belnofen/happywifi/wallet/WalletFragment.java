@@ -309,16 +309,14 @@ public class WalletFragment extends BaseFragment<WalletViewModel, WalletFragment
         });
 
 
-        // Bus observers here are bound to the fragment, not the view lifecycle. NET_STATE, by
-        // contrast, stops with the view.
-        LiveEventBus.get("main_refresh_userinfo", Integer.class).observe(this, integer -> {
+        LiveEventBus.get("main_refresh_userinfo", Integer.class).observe(getViewLifecycleOwner(), integer -> {
             refreshCoinView();
             refreshSignView();
 
         });
 
 
-        LiveEventBus.get("loginChange", Integer.class).observe(this, integer -> {
+        LiveEventBus.get("loginChange", Integer.class).observe(getViewLifecycleOwner(), integer -> {
             // Only event value 0 triggers a refresh; other values are ignored.
             if (integer == 0) {
                 onRefresh();
@@ -326,7 +324,7 @@ public class WalletFragment extends BaseFragment<WalletViewModel, WalletFragment
         });
 
 
-        LiveEventBus.get("gotReward", Integer.class).observe(this, integer -> {
+        LiveEventBus.get("gotReward", Integer.class).observe(getViewLifecycleOwner(), integer -> {
             if (integer == 0) {
                 refreshCoinView();
                 onRefresh();
@@ -334,13 +332,13 @@ public class WalletFragment extends BaseFragment<WalletViewModel, WalletFragment
         });
 
 
-        LiveEventBus.get("WALLET_VIDEO_TIME_END", Integer.class).observe(this, integer -> {
+        LiveEventBus.get("WALLET_VIDEO_TIME_END", Integer.class).observe(getViewLifecycleOwner(), integer -> {
             if (integer == 0) {
                 onRefresh();
             }
         });
 
-        LiveEventBus.get("REFRESH_WALLET", Integer.class).observe(this, integer -> {
+        LiveEventBus.get("REFRESH_WALLET", Integer.class).observe(getViewLifecycleOwner(), integer -> {
             if (integer == 0) {
                 onRefresh();
             }
@@ -353,7 +351,7 @@ public class WalletFragment extends BaseFragment<WalletViewModel, WalletFragment
             }
         });
 
-        LiveEventBus.get("main_refresh_userinfo", Integer.class).observe(this, integer -> {
+        LiveEventBus.get("main_refresh_userinfo", Integer.class).observe(getViewLifecycleOwner(), integer -> {
             ViewShowUtil.show(bindingView.imgAd,CsUtil.hasAd());
         });
 
@@ -452,21 +450,21 @@ public class WalletFragment extends BaseFragment<WalletViewModel, WalletFragment
         if (SystemConfigUtil.isReviewModeSimple()) {
             return;
         }
-        CoinBubbleUtils.getInstance().getBubbleLiveData().observe(this, list -> {
+        CoinBubbleUtils.getInstance().getBubbleLiveData().observe(getViewLifecycleOwner(), list -> {
             bindingView.viewCoinBubble.fillData(list);
             // Each new bubble list resets the show state through setShow(0).
             CoinBubbleUtils.getInstance().setShow(0);
         });
-        CoinBubbleUtils.getInstance().getBubbleShowLiveData().observe(this, isShow -> {
+        CoinBubbleUtils.getInstance().getBubbleShowLiveData().observe(getViewLifecycleOwner(), isShow -> {
             int visible = isShow ? View.VISIBLE : View.GONE;
             bindingView.viewCoinBubble.setVisibility(visible);
         });
         CoinBubbleUtils.getInstance().getCoinBubbleConfig();
 
-        CoinBubbleUtils.getInstance().getRewardLiveData().observe(this, rewardBean -> showCoinBubbleRewardDialog(rewardBean, false));
-        CoinBubbleUtils.getInstance().getRewardDoubleLiveData().observe(this, rewardBean -> showCoinBubbleRewardDialog(rewardBean, true));
+        CoinBubbleUtils.getInstance().getRewardLiveData().observe(getViewLifecycleOwner(), rewardBean -> showCoinBubbleRewardDialog(rewardBean, false));
+        CoinBubbleUtils.getInstance().getRewardDoubleLiveData().observe(getViewLifecycleOwner(), rewardBean -> showCoinBubbleRewardDialog(rewardBean, true));
 
-        CoinBubbleUtils.getInstance().getClearLiveData().observe(this, isClear -> {
+        CoinBubbleUtils.getInstance().getClearLiveData().observe(getViewLifecycleOwner(), isClear -> {
             if (isClear)
                 bindingView.viewCoinBubble.clear();
         });
