@@ -400,6 +400,7 @@ public class WalletViewModel extends BaseViewModel {
                                     .as(RxLife.as(activity))
                                     .subscribe(s -> {
                                         Logger.d("下载试玩任务开始 " + s);
+                                    }, (OnError) error -> {
                                     });
                         }
                     });
