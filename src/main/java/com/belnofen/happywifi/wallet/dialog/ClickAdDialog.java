@@ -31,7 +31,7 @@ public class ClickAdDialog extends BaseDialogAd<WalletDialogClickAdBinding> {
                 .setOutSide(false);
     }
 
-    private ClickAdDialog() {
+    public ClickAdDialog() {
     }
 
     @Override
