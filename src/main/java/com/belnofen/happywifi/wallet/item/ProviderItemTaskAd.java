@@ -162,9 +162,12 @@ public class ProviderItemTaskAd extends BaseItemProvider<ProviderMultiEntity> {
             return;
         }
         ProviderMultiEntity currentTaskEntity = adapter.getItem(pos);
-        // Unlike convert, there is no null check on taskData here, and it does not look at
-        // join_limit_num.
+        // Like convert, a row with null taskData is skipped here, but unlike convert it does not
+        // look at join_limit_num.
         WelfareTaskBean taskData = currentTaskEntity.taskData;
+        if (taskData == null) {
+            return;
+        }
         CountdownView countdownView = holder.getView(R.id.countdownView);
 
         long currentTime = System.currentTimeMillis();
