@@ -8,8 +8,8 @@ import com.belnofen.happywifi.wifi.interfaces.WifiShareStatus;
 import java.io.Serializable;
 
 /**
- * ScanResult is Parcelable, not Serializable, so serializing an instance with result set can fail
- * at runtime.
+ * ScanResult is Parcelable, not Serializable, so result is transient and is not kept when an
+ * instance is serialized.
  */
 public class WifiListInfo implements Serializable {
     public String name;
@@ -21,7 +21,7 @@ public class WifiListInfo implements Serializable {
     public int share_status;
     public int is_look_video; //0 不看视频， 1 看视频
     public String mac;
-    public ScanResult result;
+    public transient ScanResult result;
     public int wifi_simple_mode = 0;
 
     public boolean isCoinReward() {
