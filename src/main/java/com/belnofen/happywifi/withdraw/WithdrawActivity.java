@@ -159,6 +159,7 @@ public class WithdrawActivity extends BaseActivity<WithdrawViewModel, WithdrawAc
         if (!ListUtils.isEmpty(items)) {
             int index = 0;
             for (int i = 0; i < items.size(); i++) {
+                items.get(i).isCheck = false;
                 if (checked != null && checked.item_id == items.get(i).item_id) index = i;
             }
             items.get(index).isCheck = true;

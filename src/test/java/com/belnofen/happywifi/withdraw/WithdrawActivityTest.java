@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnofen.happywifi.R;
 import com.belnofen.happywifi.UserInfoHelper;
+import com.belnofen.happywifi.withdraw.adapter.WithdrawItemAdapter;
 
 import java.time.Duration;
 
@@ -55,6 +56,15 @@ public class WithdrawActivityTest extends WithBackend {
         DialogFragment notice = dialog(activity, "NoticeDialog");
         assertEquals("Withdrawal notice", ((TextView) notice.requireView().findViewById(R.id.txt_dialog_tile)).getText().toString());
         notice.requireView().findViewById(R.id.img_dialog_close).performClick();
+        // an amount checked before going to another way and back is no longer checked beside the first
+        RecyclerView tabs = activity.findViewById(R.id.rv_tab);
+        RecyclerView amounts = activity.findViewById(R.id.rv_item);
+        waitFor(() -> tabs.findViewHolderForAdapterPosition(1) != null && amounts.findViewHolderForAdapterPosition(1) != null);
+        amounts.findViewHolderForAdapterPosition(1).itemView.performClick();
+        tabs.findViewHolderForAdapterPosition(1).itemView.performClick();
+        pause();
+        tabs.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals(1, ((WithdrawItemAdapter) amounts.getAdapter()).getData().stream().filter(item -> item.isCheck).count());
 
         activity.findViewById(R.id.tv_withdraw).performClick();
         DialogFragment input = dialog(activity, "WithdrawInputDialog");
