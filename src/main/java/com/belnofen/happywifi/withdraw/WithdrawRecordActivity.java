@@ -41,12 +41,13 @@ public class WithdrawRecordActivity extends BaseActivity<NoViewModel, WithdrawAc
         bindingView.tvCashRecord.setSelected(index == 0);
         bindingView.tvCoinRecord.setSelected(index == 1);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        for (Fragment fragment : fragments) {
-            if (fragment != null) transaction.hide(fragment);
+        for (int i = 0; i < fragments.length; i++) {
+            if (fragments[i] == null) fragments[i] = getSupportFragmentManager().findFragmentByTag("tab" + i);
+            if (fragments[i] != null) transaction.hide(fragments[i]);
         }
         if (fragments[index] == null) {
             fragments[index] = index == 0 ? CashRecordFragment.getInstance() : CoinRecordFragment.getInstance();
-            transaction.add(R.id.fl_content, fragments[index]);
+            transaction.add(R.id.fl_content, fragments[index], "tab" + index);
         } else {
             transaction.show(fragments[index]);
         }
