@@ -1,9 +1,11 @@
 package com.belnofen.happywifi.helper;
 
+import java.io.Serializable;
+
 /**
  * 轮播图 slide
  */
-public class SlideBean {
+public class SlideBean implements Serializable {
 
 
 

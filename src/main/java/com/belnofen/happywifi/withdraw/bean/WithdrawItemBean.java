@@ -75,7 +75,7 @@ public class WithdrawItemBean implements Serializable {
     }
 
 
-    public static class Condition {
+    public static class Condition implements Serializable {
         public int type;
         public String remark;
         public SlideBean slide;
