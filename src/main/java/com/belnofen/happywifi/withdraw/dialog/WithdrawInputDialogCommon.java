@@ -74,6 +74,12 @@ public class WithdrawInputDialogCommon extends BaseDialogDataBinding<WithdrawDia
 
         bindingView.imgClose.setOnClickListener(v -> dismissAllowingStateLoss());
 
+        // When the system rebuilds the dialog, setData has not been called, so it is closed.
+        if (data == null) {
+            dismissAllowingStateLoss();
+            return;
+        }
+
         if (!TextUtils.isEmpty(tabName)) {
             bindingView.tvTitle.setText(String.format(getString(R.string.withdraw_input_dialog_title_1), tabName));
             bindingView.tvDesc.setText(String.format(getString(R.string.withdraw_input_dialog_info), tabName));
