@@ -36,6 +36,9 @@ public class CoinRecordViewModel extends BaseViewModel {
                 .as(RxLife.asOnMain(this))
                 .subscribe(coinRecordBeans ->
                                 coinRecordData.setValue(coinRecordBeans),
-                        (OnError) error -> error.show());
+                        (OnError) error -> {
+                            error.show();
+                            coinRecordData.setValue(coinRecordData.getValue());
+                        });
     }
 }
