@@ -49,7 +49,9 @@ public class FaceBookVideoAd extends AdImplBase {
             // state. If onDestroy ran first, rewardedVideoAd is null here.
             @Override
             public void onAdLoaded(Ad ad) {
-                rewardedVideoAd.show();
+                if (rewardedVideoAd != null) {
+                    rewardedVideoAd.show();
+                }
             }
 
             @Override
