@@ -53,6 +53,9 @@ public class MintegralInterstitialVideoAdAd extends AdImplBase {
 
                 @Override
                 public void onResourceLoadSuccess(MBridgeIds ids) {
+                    if (mMBInterstitalVideoHandler == null) {
+                        return;
+                    }
                     Logger.t(TAG).e("onResourceLoadSuccess " + mMBInterstitalVideoHandler.isReady());
                     // The ad is shown only if the handler reports ready after the resource
                     // callback; otherwise the attempt is reported as an error.
