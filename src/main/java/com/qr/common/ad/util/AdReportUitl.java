@@ -45,12 +45,13 @@ public class AdReportUitl {
         }
         if (TextUtils.isEmpty(jsondata)) return;
         Logger.t(TAG).json(jsondata);
-        // Fire-and-forget: no error handler is attached and nothing is retried or cached.
+        // Fire-and-forget: errors are only logged and nothing is retried or cached.
         RxHttp.postForm(Url.AD_REPORT)
                 .add("json_data", jsondata)
                 .asString()
                 .subscribeOn(Schedulers.io())
-                .subscribe();
+                .subscribe(s -> {
+                }, throwable -> Logger.t(TAG).d("report failed: " + throwable));
     }
 
 
@@ -63,7 +64,8 @@ public class AdReportUitl {
                     .add("json_data", jsondata)
                     .asString()
                     .subscribeOn(Schedulers.io())
-                    .subscribe();
+                    .subscribe(s -> {
+                    }, throwable -> Logger.t(TAG).d("error report failed: " + throwable));
         } catch (Exception e) {
             Logger.d("上报解析异常");
         }
