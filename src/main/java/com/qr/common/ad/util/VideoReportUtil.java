@@ -28,7 +28,7 @@ public class VideoReportUtil {
      */
     public static void report(String key, String code, String code_json){
                 // Runs with no lifecycle binding, so the request completes even after the screen
-                // closes; errors are not handled here.
+                // closes; errors are only logged here.
                 RxHttp.postForm(Url.VIDEO_AD_REPORT)
                 .add("key",key)
                 .add("code",code)
@@ -37,6 +37,8 @@ public class VideoReportUtil {
                     .subscribeOn(Schedulers.io())
                         .subscribe(res -> {
                            Logger.d(res);
+                        }, (OnError) error -> {
+                           Logger.e(error.getErrorMsg());
                         });
 
     }
