@@ -101,7 +101,7 @@ public class AdVideoProxy {
                     .asString()
                     .subscribe(str -> {
                         Logger.t(TAG).d(str);
-                    });
+                    }, throwable -> Logger.t(TAG).d("report failed: " + throwable));
         }
     }
 
