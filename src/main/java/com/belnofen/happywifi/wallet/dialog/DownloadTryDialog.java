@@ -24,7 +24,7 @@ public class DownloadTryDialog extends BaseDialogDataBinding<WalletDialogDownloa
                 .setOutSide(false);
     }
 
-    private DownloadTryDialog() {
+    public DownloadTryDialog() {
     }
 
     @Override
