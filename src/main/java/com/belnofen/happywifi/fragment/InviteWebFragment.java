@@ -83,7 +83,7 @@ public class InviteWebFragment extends BaseFragment<NoViewModel, FragmentWebBind
 
         // A loginChange value of 0 reloads the page so it reflects the new session; other values
         // are ignored.
-        LiveEventBus.get("loginChange", Integer.class).observe(this, x -> {
+        LiveEventBus.get("loginChange", Integer.class).observe(getViewLifecycleOwner(), x -> {
             if (x == 0) {
                 loadUrl();
             }

@@ -261,20 +261,20 @@ public class MyFragment extends BaseFragment<MineViewModel, FragmentMineBinding>
 
         // Logins (0) and earned rewards (0) both trigger a reload of user info; other values are
         // ignored.
-        LiveEventBus.get("loginChange", Integer.class).observe(this, x -> {
+        LiveEventBus.get("loginChange", Integer.class).observe(getViewLifecycleOwner(), x -> {
             if (x == 0) {
                 viewModel.loadUserInfo();
             }
         });
 
-        LiveEventBus.get("gotReward", Integer.class).observe(this, x -> {
+        LiveEventBus.get("gotReward", Integer.class).observe(getViewLifecycleOwner(), x -> {
             if (x == 0) {
                 viewModel.loadUserInfo();
             }
         });
 
         // Applies the cached user info to the views without a network request.
-        LiveEventBus.get("main_refresh_userinfo", Integer.class).observe(this, o -> refreshUI());
+        LiveEventBus.get("main_refresh_userinfo", Integer.class).observe(getViewLifecycleOwner(), o -> refreshUI());
 
         viewModel.getSlideData().observe(getViewLifecycleOwner(), data -> {
             if (data != null) {

@@ -170,10 +170,10 @@ public class WifiFragment extends BaseFragment<WifiViewModel, FragmentWifiBindin
     }
 
     private void initLiveEventBus() {
-        LiveEventBus.get("main_refresh_userinfo", Integer.class).observe(this, integer -> {
+        LiveEventBus.get("main_refresh_userinfo", Integer.class).observe(getViewLifecycleOwner(), integer -> {
             refreshUserData();
         });
-        LiveEventBus.get("gotReward", Integer.class).observe(this, integer -> {
+        LiveEventBus.get("gotReward", Integer.class).observe(getViewLifecycleOwner(), integer -> {
             // Only reward code 0 refreshes the balances.
             if (integer == 0) {
                 refreshUserData();
