@@ -24,6 +24,7 @@ import com.belnofen.happywifi.actives.drinkwater.DrinkWaterActivity;
 import com.belnofen.happywifi.actives.common.AppActivityDialog;
 import com.belnofen.happywifi.actives.turntable.LuckyTurntableActivity;
 import com.belnofen.happywifi.bean.LoginBean;
+import com.belnofen.happywifi.bean.SystemConfig;
 import com.belnofen.happywifi.bean.SystemConfigUtil;
 import com.belnofen.happywifi.dialog.ServerErrorDialog;
 import com.belnofen.happywifi.dialog.ShareDialog;
@@ -66,8 +67,9 @@ public class PromptJobsTest extends WithBackend {
     public void logInAndLoadConfig() throws Exception {
         UserInfoHelper.saveLoginBean(RxHttp.postForm(Url.API_V1 + "/login/google").add("id_token", "prompts")
                 .asResponse(LoginBean.class).blockingFirst());
+        SystemConfig before = SystemConfigUtil.config; // a test before this one has loaded it already
         SystemConfigUtil.request();
-        await(() -> SystemConfigUtil.config != null && SystemConfigUtil.config.helpActiveUrl != null);
+        await(() -> SystemConfigUtil.config != before && SystemConfigUtil.config.helpActiveUrl != null);
         host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
     }
 
