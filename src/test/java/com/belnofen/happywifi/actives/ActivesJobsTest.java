@@ -54,7 +54,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.WithBackend;
 
-/** Jobs 54–62: turntable, scratch cards, drink water, interactive-ad tasks and the invite code, run from their screens. */
+/** The turntable, scratch cards, drink water, interactive-ad tasks and the invite code, run from their screens. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivesJobsTest extends WithBackend {
 

@@ -38,7 +38,7 @@ import standin.User;
 
 import java.time.LocalDate;
 
-/** Jobs 51–53: the sign-in calendar, the 30-day promo and the praise dialog, run from their screens. */
+/** The sign-in calendar, the 30-day promo and the praise dialog, run from their screens. */
 @RunWith(RobolectricTestRunner.class)
 public class SignJobsTest extends WithBackend {
 

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 import run.Screens;
 import standin.WithBackend;
 
-/** The feedback form with a screenshot (jobs 63–65): type popup, picked image uploaded, submit, records, gallery. */
+/** The feedback form with a screenshot: type popup, picked image uploaded, submit, records, gallery. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackActivityTest extends WithBackend {
 

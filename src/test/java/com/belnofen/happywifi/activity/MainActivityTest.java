@@ -64,7 +64,7 @@ import standin.Fixtures;
 import standin.WithBackend;
 import standin.User;
 
-/** Job 30 (the main screen's startup pop-ups) and jobs 31-35 (the Wi-Fi tab) inside MainActivity. */
+/** The main screen's startup pop-ups and the Wi-Fi tab inside MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest extends WithBackend {
 

@@ -49,7 +49,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import standin.Fixtures;
 import standin.WithBackend;
 
-/** Pages reached from the My tab: settings and about (68, 69), customer centre and FAQ (66, 67), the debug page and the web page (75, 76), the inbox (71). */
+/** Pages reached from the My tab: settings and about, customer centre and FAQ, the debug page and the web page, the inbox. */
 @RunWith(RobolectricTestRunner.class)
 public class MyPagesTest extends WithBackend {
 

@@ -29,7 +29,7 @@ import java.util.function.BooleanSupplier;
 
 import standin.WithBackend;
 
-/** Job 47: the speed test, opened from the wallet tab, measured against the local stand-in. */
+/** The speed test, opened from the wallet tab, measured against the local stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class CsActivityTest extends WithBackend {
 

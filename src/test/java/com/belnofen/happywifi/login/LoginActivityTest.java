@@ -40,7 +40,7 @@ import java.util.function.BooleanSupplier;
 
 import standin.WithBackend;
 
-/** Jobs 28 and 29: Google, Facebook (with the switch-account confirmation) and phone login. */
+/** Google, Facebook (with the switch-account confirmation) and phone login. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest extends WithBackend {
 

@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowLog;
 import run.Screens;
 import standin.WithBackend;
 
-/** Job 14: events of the app reach the analytics SDKs (their stand-ins log what they are given). */
+/** Events of the app reach the analytics SDKs (their stand-ins log what they are given). */
 @RunWith(RobolectricTestRunner.class)
 public class AnalyticsLoggingTest extends WithBackend {
 

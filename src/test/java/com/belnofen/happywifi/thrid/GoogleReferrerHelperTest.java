@@ -25,7 +25,7 @@ import standin.Fixtures;
 import standin.WithBackend;
 import standin.User;
 
-/** Job 12: the inviter id in the Play install referrer, read by the real installreferrer client. */
+/** The inviter id in the Play install referrer, read by the real installreferrer client. */
 @RunWith(RobolectricTestRunner.class)
 public class GoogleReferrerHelperTest extends WithBackend {
 

@@ -27,7 +27,7 @@ import java.time.Duration;
 
 import standin.WithBackend;
 
-/** Job 7: the app-open ad shown when the app comes back to the foreground, with its pacing rules. */
+/** The app-open ad shown when the app comes back to the foreground, with its pacing rules. */
 @RunWith(RobolectricTestRunner.class)
 public class PAGAppOpenAdManagerTest extends WithBackend {
 

@@ -32,7 +32,7 @@ import run.Screens;
 import standin.Fixtures;
 import standin.WithBackend;
 
-/** The withdraw screen through its dialogs, the Pagsmile wallet binding and the record screen (jobs 72–74). */
+/** The withdraw screen through its dialogs, the Pagsmile wallet binding and the record screen. */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawActivityTest extends WithBackend {
 

@@ -31,7 +31,7 @@ import java.util.function.BooleanSupplier;
 import rxhttp.RxHttp;
 import standin.WithBackend;
 
-/** Job 20: after the invite-code reward, the offered interstitial pays the base-task coins. */
+/** After the invite-code reward, the offered interstitial pays the base-task coins. */
 @RunWith(RobolectricTestRunner.class)
 public class BaseTaskPlaqueTest extends WithBackend {
 
