@@ -40,7 +40,9 @@ public class FaceBookInterstitialAd extends AdImplBase {
                 Logger.t(TAG).d("onAdLoaded");
                 // Loading and showing are one step, so calling load is enough to put the ad on
                 // screen.
-                interstitialAd.show();
+                if (interstitialAd != null) {
+                    interstitialAd.show();
+                }
 
             }
 
