@@ -64,6 +64,9 @@ public class MintegralVideoAd extends AdImplBase {
                 Logger.t(TAG).e("onVideoLoadSuccess");
                 // Shows immediately, so load() is the only entry point; there is no separate show
                 // call.
+                if (mMBRewardVideoHandler == null) {
+                    return;
+                }
                 mMBRewardVideoHandler.show();
             }
 
