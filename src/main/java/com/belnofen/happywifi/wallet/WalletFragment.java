@@ -301,8 +301,8 @@ public class WalletFragment extends BaseFragment<WalletViewModel, WalletFragment
         });
         viewModel.getStartCountTime().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean integer) {
-                if (integer) {
+            public void onChanged(Boolean start) {
+                if (start) {
                     viewModel.handleCountTime(adapter);
                 }
             }
