@@ -52,6 +52,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import org.robolectric.shadows.ShadowToast;
 
+import standin.Fixtures;
 import standin.WithBackend;
 
 /** The turntable, scratch cards, drink water, interactive-ad tasks and the invite code, run from their screens. */
@@ -167,6 +168,9 @@ public class ActivesJobsTest extends WithBackend {
 
     @Test
     public void drinkWaterPaysTheOpenSlotThenWaits() throws Exception {
+        // eight slots of three hours from midnight: a slot is open at any hour the test runs
+        Fixtures.config(server).getAsJsonObject("drinkwater").addProperty("first", "00:00");
+        Fixtures.config(server).getAsJsonObject("drinkwater").addProperty("receive_interval", 180);
         Screens.googleLogin();
         DrinkWaterActivity screen = Screens.open(DrinkWaterActivity.class, DrinkWaterActivity::go);
         DrinkWaterViewModel vm = new ViewModelProvider(screen).get(DrinkWaterViewModel.class);
