@@ -78,6 +78,16 @@ public class CoinRecordDetailActivity extends BaseActivity<CoinRecordDetailViewM
 
             showContentView();
         });
+        // A failed first load shows the error view, whose tap refreshes; a failed page keeps the
+        // list and lets load-more retry.
+        viewModel.getErrorLiveData().observe(this, code -> {
+            bindingView.refreshLayout.finishRefresh();
+            if (!mAdapter.getLoadMoreModule().isLoading()) {
+                showError();
+            } else {
+                mAdapter.getLoadMoreModule().loadMoreFail();
+            }
+        });
 
         viewModel.setDay(day);
         viewModel.loadData(type);

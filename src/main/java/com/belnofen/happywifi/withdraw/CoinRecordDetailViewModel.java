@@ -25,6 +25,7 @@ public class CoinRecordDetailViewModel extends BaseViewModel {
     private String day;
     private int page = 1;
     private MutableLiveData<List<AccountLogBean>> logLiveData = new MutableLiveData<>();
+    private MutableLiveData<Integer> errorLiveData = new MutableLiveData<>();
 
     public CoinRecordDetailViewModel(@NonNull Application application) {
         super(application);
@@ -32,6 +33,10 @@ public class CoinRecordDetailViewModel extends BaseViewModel {
 
     public MutableLiveData<List<AccountLogBean>> getLogLiveData() {
         return logLiveData;
+    }
+
+    public MutableLiveData<Integer> getErrorLiveData() {
+        return errorLiveData;
     }
 
     public void setDay(String day) {
@@ -70,6 +75,7 @@ public class CoinRecordDetailViewModel extends BaseViewModel {
                         page--;
                     }
                     error.show();
+                    errorLiveData.setValue(0);
                 });
     }
 }

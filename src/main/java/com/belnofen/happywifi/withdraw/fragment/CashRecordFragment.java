@@ -95,6 +95,16 @@ public class CashRecordFragment extends BaseFragment<CashRecordViewModel, Withdr
             }
             showContentView();
         });
+        // A failed first load shows the error view, whose tap refreshes; a failed page keeps the
+        // list and lets load-more retry.
+        viewModel.getErrorLiveData().observe(getViewLifecycleOwner(), code -> {
+            bindingView.refreshLayout.finishRefresh();
+            if (!mUserRecordAdapter.getLoadMoreModule().isLoading()) {
+                showError();
+            } else {
+                mUserRecordAdapter.getLoadMoreModule().loadMoreFail();
+            }
+        });
         viewModel.setDay(day);
         viewModel.loadData();
     }

@@ -23,9 +23,14 @@ import rxhttp.RxHttpFormParam;
 public class CashRecordViewModel extends BaseViewModel {
 
     private MutableLiveData<List<AccountLogBean>> logLiveData = new MutableLiveData<>();
+    private MutableLiveData<Integer> errorLiveData = new MutableLiveData<>();
 
     public MutableLiveData<List<AccountLogBean>> getLogLiveData() {
         return logLiveData;
+    }
+
+    public MutableLiveData<Integer> getErrorLiveData() {
+        return errorLiveData;
     }
 
     private int page = 1;
@@ -72,6 +77,7 @@ public class CashRecordViewModel extends BaseViewModel {
                         page -= 1;
                     }
                     error.show();
+                    errorLiveData.setValue(0);
                 });
     }
 }
