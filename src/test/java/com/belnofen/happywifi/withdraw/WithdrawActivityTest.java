@@ -7,19 +7,25 @@ import static run.Screens.next;
 import static run.Screens.pause;
 import static run.Screens.waitFor;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnofen.happywifi.R;
 import com.belnofen.happywifi.UserInfoHelper;
 import com.belnofen.happywifi.withdraw.adapter.WithdrawItemAdapter;
+import com.google.gson.JsonParser;
 
 import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -115,6 +121,54 @@ public class WithdrawActivityTest extends WithBackend {
         input.findViewById(R.id.tv_dialog_ok).performClick();
         TextView type = dialog(activity, "WithdrawConfirmDialogBank").requireView().findViewById(R.id.tv_account_type);
         assertEquals(activity.getString(R.string.withdraw_input_dialog_account_type) + ":Checking", type.getText().toString());
+    }
+
+    @Test
+    public void aSavedBankNoLongerListedIsNotShownInPlaceOfTheBankHandedOn() throws Exception {
+        Fixtures.config(server).getAsJsonObject("withdraw").getAsJsonArray("tabs").add(JsonParser.parseString(
+                "{\"payment_type\": 4, \"name\": \"OVO\", \"img_url\": \"\", \"style\": [{\"key\": 1}, {\"key\": 3}],"
+                        + " \"bank_list\": [{\"code\": \"OVO\", \"text\": \"OVO\"}, {\"code\": \"OVO2\", \"text\": \"OVO Premier\"}],"
+                        + " \"list\": [{\"item_id\": 401, \"title\": \"Rp 1.000\", \"coins\": \"1000\", \"cash\": \"1000\", \"cash_text\": \"Rp 1.000\"}]}"));
+        Screens.login();
+        Fixtures.user(server, UserInfoHelper.getAuthToken()).addCoin(5000);
+        Map<String, Object> saved = new HashMap<>();
+        saved.put("code", "LINKAJA");
+        saved.put("text", "LinkAja");
+        Fixtures.user(server, UserInfoHelper.getAuthToken()).payoutAccounts.put(4, saved);
+        WithdrawActivity activity = Robolectric.buildActivity(WithdrawActivity.class).setup().get();
+        RecyclerView tabs = activity.findViewById(R.id.rv_tab);
+        waitFor(() -> tabs.findViewHolderForAdapterPosition(3) != null);
+        tabs.findViewHolderForAdapterPosition(3).itemView.performClick();
+        pause();
+        activity.findViewById(R.id.tv_withdraw).performClick();
+        View input = dialog(activity, "WithdrawInputDialogCommon").requireView();
+        String shown = ((TextView) input.findViewById(R.id.tv_bank)).getText().toString();
+        ((EditText) input.findViewById(R.id.et_account)).setText("081234567890");
+        pause();
+        input.findViewById(R.id.tv_dialog_ok).performClick();
+        TextView bank = dialog(activity, "WithdrawConfirmDialogCommon").requireView().findViewById(R.id.tv_bank);
+        assertEquals(bank.getText().toString(), shown);
+    }
+
+    @Test
+    public void recordsThatFailToLoadShowTheErrorViewWhoseTapLoadsThemAgain() throws Exception {
+        AtomicBoolean failing = new AtomicBoolean(true);
+        Fixtures.before(server, "me/account_log", true, c -> {
+            if (failing.get()) throw c.fail("Try again later");
+        });
+        Screens.login();
+        WithdrawRecordActivity records = Robolectric.buildActivity(WithdrawRecordActivity.class).setup().get();
+        Fragment cash = records.getSupportFragmentManager().findFragmentByTag("tab0");
+        try {
+            waitFor(() -> cash.requireView().findViewById(R.id.error).isShown());
+            CoinRecordDetailActivity day = Robolectric.buildActivity(CoinRecordDetailActivity.class,
+                    new Intent(records, CoinRecordDetailActivity.class).putExtra("day", "2026-12-01")).setup().get();
+            waitFor(() -> day.findViewById(R.id.error).isShown());
+        } finally {
+            failing.set(false);
+        }
+        cash.requireView().findViewById(R.id.error).performClick();
+        waitFor(() -> cash.requireView().findViewById(R.id.rv_record).isShown());
     }
 
     @Test

@@ -149,16 +149,16 @@ public class WithdrawInputDialog extends BaseDialogDataBinding<WithdrawDialogInp
             bindingView.recyclerView.setAdapter(adapter);
 
             bindingView.llBank.setVisibility(View.VISIBLE);
-            // A prefilled subTypeText is shown as it is, and subIndex moves to the first entry
-            // whose text equals it.
+            // subIndex moves to the first entry whose text equals a prefilled subTypeText, and the
+            // label shows the entry that submit hands on.
             if (!TextUtils.isEmpty(subTypeText)) {
-                bindingView.tvBank.setText(subTypeText);
                 for (int i = 0; i < subTypes.size(); i++) {
                     if (subTypeText.equals(subTypes.get(i).text)) {
                         subIndex = i;
                         break;
                     }
                 }
+                bindingView.tvBank.setText(subTypes.get(subIndex).text);
             } else {
                 bindingView.tvBank.setText(subTypes.get(0).text);
             }

@@ -137,16 +137,16 @@ public class WithdrawInputDialogCommon extends BaseDialogDataBinding<WithdrawDia
                     bindingView.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
                     bindingView.recyclerView.setAdapter(adapter);
                     bindingView.llBank.setVisibility(View.VISIBLE);
-                    // A preset subTypeText is shown as is. subIndex moves only on an exact text
-                    // match.
+                    // subIndex moves to a preset subTypeText only on an exact text match, and the
+                    // label shows the sub type that submit hands on.
                     if(!TextUtils.isEmpty(subTypeText)){
-                        bindingView.tvBank.setText(subTypeText);
                         for(int i=0;i<subTypes.size();i++){
                             if(subTypeText.equals(subTypes.get(i).text)){
                                 subIndex = i;
                                 break;
                             }
                         }
+                        bindingView.tvBank.setText(subTypes.get(subIndex).text);
                     }else{
                         bindingView.tvBank.setText(subTypes.get(0).text);
                     }
