@@ -148,10 +148,10 @@ public abstract class BaseDialogDataBinding<Binding extends ViewDataBinding> ext
             lp.dimAmount = dimAmount;
             mWindow.setAttributes(lp);
         }
-        // setCancelable controls back-key dismissal, while setCanceledOnTouchOutside only controls
-        // taps outside the dialog.
+        // setCancelable controls back-key dismissal. setCanceledOnTouchOutside(true) would make the
+        // dialog cancelable again, so outside taps cancel only a dialog that the back key may.
         setCancelable(mOutCancel);
-        dialog.setCanceledOnTouchOutside(mOutSide);
+        dialog.setCanceledOnTouchOutside(mOutCancel && mOutSide);
     }
 
     @Override
