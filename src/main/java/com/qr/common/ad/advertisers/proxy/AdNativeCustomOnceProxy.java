@@ -137,7 +137,17 @@ public class AdNativeCustomOnceProxy {
 			}
 
 
-			// Completion is reported through onShowed. This handler forwards no onClosed.
+			@Override
+			public void onClosed() {
+				if (listener != null) {
+					listener.onClosed();
+
+				}
+
+			}
+
+
+			// onLoaded is swallowed and never reaches the caller's listener.
 			@Override
 			public void onLoaded() {
 
