@@ -31,15 +31,15 @@ public class GoogleReferrerHelper {
 
     /**
      * The flag is set before parsing, so this redirect runs at most once even when pageType is
-     * missing or invalid.
+     * missing or invalid. It has its own key, so it does not stop the referrer query.
      */
     public void autoSkip(Context context){
-        if (QrKvUitl.get().getBoolean("googleReferrer", false)) return;
-        QrKvUitl.get().putBoolean("googleReferrer", true);
+        if (QrKvUitl.get().getBoolean("googleReferrerSkip", false)) return;
+        QrKvUitl.get().putBoolean("googleReferrerSkip", true);
         int type = 0;
         try {
-            // pageType is not assigned in this class, so parsing throws here and type stays 0
-            // unless it is set elsewhere.
+            // pageType and url come from the referrer read in getArgs; without a page_type
+            // parsing throws here and type stays 0.
             type = Integer.parseInt(pageType);
         } catch (Exception e) {
             e.printStackTrace();
@@ -57,8 +57,7 @@ public class GoogleReferrerHelper {
         if (mReferrerClient != null) {
             end();
         }
-        // Once a referrer r_id has been stored or autoSkip has run, the referrer service is not
-        // queried again.
+        // Once a referrer r_id has been stored, the referrer service is not queried again.
         if (QrKvUitl.get().getBoolean("googleReferrer", false)) return;
         mReferrerClient = InstallReferrerClient
                 .newBuilder(context)
@@ -98,6 +97,10 @@ public class GoogleReferrerHelper {
                         // read.
                         String[] param = str.split("=");
                         if (param != null) {
+                            // page_type and url are kept for autoSkip, under the deep link's
+                            // names.
+                            if ("page_type".equals(param[0]) && param.length > 1) pageType = param[1];
+                            if ("url".equals(param[0]) && param.length > 1) url = param[1];
                             if ("r_id".equals(param[0]) && param.length > 1){
                                 String invitationCode = param[1];
                                 if (!TextUtils.isEmpty(invitationCode)) {
